@@ -1,0 +1,44 @@
+package com.nn.data_library
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Fields without defaults must be present in the JSON. choose and timeDelay are ignored by Moshi,
+ * so they need defaults and start false and 0.
+ */
+@JsonClass(generateAdapter = true)
+data class Server(
+    @Json(name = "alissServer")
+    val alissServer: String,
+    @Json(name = "balanceRate")
+    val balanceRate: Int,
+    @Json(name = "city")
+    val city: String,
+    @Json(name = "cost")
+    val cost: Int,
+    @Json(name = "couShort")
+    val couShort: String,
+    @Json(name = "cryptport")
+    val cryptport: String = "",
+    @Json(name = "groupVpes")
+    val groupVpes: String,
+    @Json(name = "icon")
+    val icon: String,
+    @Json(name = "oports")
+    val oports: String,
+    @Json(name = "passWord")
+    val passWord: String,
+    @Json(name = "remote_cou")
+    val remoteCou: String,
+    @Json(name = "serverAddress")
+    val serverAddress: String,
+    @Json(name = "tports")
+    val tports: String,
+    @Json(name = "username")
+    val username: String,
+    @Json(ignore = true)
+    var choose: Boolean = false,
+    @Json(ignore = true)
+    var timeDelay: Int = 0
+)

@@ -1,0 +1,31 @@
+package viewmodel;
+
+import androidx.lifecycle.w_2;
+
+import java.util.List;
+
+import app.ui.components.MainEventHandler;
+
+/**
+ * Each delivered value must be a List, or the cast fails.
+ */
+public final class ListItemObserver<T> implements w_2 {
+    public final yc.l_2 consumer;
+
+    /** Store the consumer to be used when the event arrives */
+    public ListItemObserver(MainEventHandler consumer) {
+        this.consumer = consumer;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public final void a(Object it) {
+        // hands every item of the delivered list to the consumer
+        List<Object> list = (List<Object>) it;
+        // Items are passed in list order, one call each. An empty list calls nothing.
+        for (Object item : list) {
+            consumer.D(item);
+        }
+    }
+
+}

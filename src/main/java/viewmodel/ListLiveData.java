@@ -1,0 +1,144 @@
+package viewmodel;
+
+import androidx.lifecycle.o_2;
+import androidx.lifecycle.v_2;
+import androidx.lifecycle.w_2;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import pc.p;
+
+import zc.b0_2;
+
+/**
+ * Live data of lists: every observer receives all lists set since its last delivery, flattened into one list.
+ */
+public final class ListLiveData<T> extends v_2<List<? extends T>> {
+    /**
+     * Holds at most one wrapper per raw observer. The base class only ever sees the wrappers.
+     */
+    public final HashSet<BufferedObserver<? super T>> observers = new HashSet<>();
+
+    @Override
+    public final void e(o_2 owner, w_2<? super List<? extends T>> observer) {
+        zc.i_2.f(owner, "owner");
+        Iterator iterator = this.observers.iterator();
+
+        Object existing;
+        // Searches by identity of the wrapped observer. Observing again with an observer that is
+        // already registered is ignored, even under another owner.
+        do {
+            if (!iterator.hasNext()) {
+                existing = null;
+                break;
+            }
+            existing = iterator.next();
+        } while (((BufferedObserver) existing).o != observer);
+
+        if (existing != null) {
+            return;
+        }
+        // A new wrapper starts with nothing pending, so the value current at registration is not
+        // delivered to it. It only gets lists set afterwards.
+        BufferedObserver<T> wrapper = new BufferedObserver<>(observer);
+        this.observers.add(wrapper);
+        super.e(owner, wrapper);
+    }
+
+    @Override
+    public final void f(w_2<? super List<? extends T>> observer) {
+        zc.i_2.f(observer, "observer");
+        Iterator iterator = this.observers.iterator();
+
+        Object existing;
+        do {
+            if (!iterator.hasNext()) {
+                existing = null;
+                break;
+            }
+            existing = iterator.next();
+        } while (((BufferedObserver) existing).o != observer);
+
+        if (existing != null) {
+            return;
+        }
+        BufferedObserver<T> wrapper = new BufferedObserver<>(observer);
+        this.observers.add(wrapper);
+        super.f(wrapper);
+    }
+
+    @Override
+    public final void i(w_2<? super List<? extends T>> observer) {
+        zc.i_2.f(observer, "observer");
+        if (observer instanceof BufferedObserver) {
+            HashSet observers = this.observers;
+
+            b0_2.a(observers);
+            // A wrapper passed directly is removed as is. Otherwise the first wrapper whose
+            // observer equals the argument is removed.
+            if (observers.remove(observer)) {
+                super.i(observer);
+                return;
+            }
+        }
+
+        Iterator iterator = this.observers.iterator();
+        zc.i_2.e(iterator, "observers.iterator()");
+
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            zc.i_2.e(next, "iterator.next()");
+            BufferedObserver wrapper = (BufferedObserver) next;
+            if (zc.i_2.a(wrapper.o, observer)) {
+                iterator.remove();
+                super.i(wrapper);
+                break;
+            }
+        }
+
+    }
+
+    @Override
+    public final void j(List<? extends T> value) {
+        // Every value is queued on every wrapper before dispatch. Example: j(A) then j(B) while an
+        // observer is inactive, and on its next delivery it gets A and B together. A null value
+        // sets pending but queues nothing.
+        for (BufferedObserver<? super T> wrapper : this.observers) {
+            wrapper.pending.set(true);
+            if (value != null) {
+                wrapper.buffer.add(value);
+            }
+        }
+
+        super.j(value);
+    }
+
+    public static final class BufferedObserver<T> implements w_2 {
+        public final w_2<? super List<? extends T>> o;
+        public final AtomicBoolean pending;
+        public final ArrayList buffer;
+
+        public BufferedObserver(w_2<? super List<? extends T>> observer) {
+            zc.i_2.f(observer, "observer");
+            this.o = observer;
+            this.pending = new AtomicBoolean(false);
+            this.buffer = new ArrayList<>();
+        }
+
+        @Override
+        public final void a(Object value) {
+            // The flag makes each batch go out once, so a redelivery of the same value on
+            // reactivation sends nothing. The incoming value is ignored in favour of the buffer.
+            if (this.pending.compareAndSet(true, false)) {
+                ((w_2) this.o).a(p.t0(this.buffer));
+
+                this.buffer.clear();
+            }
+
+        }
+    }
+}
