@@ -1,24 +1,24 @@
 package com.nn.data_library
 
-import ic.n_2
-import ic.s_2
-import ic.w_2
-import ic.z_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import jc.b_2
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes Server as a JSON object with fourteen keys. Only cryptport may be absent; every
  * other key is required, and no key may hold null.
  */
-class ServerJsonAdapter(moshi: z_2) : n_2<Server>() {
+class ServerJsonAdapter(moshi: Moshi) : JsonAdapter<Server>() {
     /**
      * Position i in this list is handled by branch i of the when in a(), so adding or reordering
      * names must be matched there. remote_cou is the JSON name for remoteCou.
      */
-    private val options: s_2.a_2 = s_2.a_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "alissServer",
         "balanceRate",
         "city",
@@ -38,13 +38,13 @@ class ServerJsonAdapter(moshi: z_2) : n_2<Server>() {
     /**
      * One String adapter and one Int adapter are shared by every field of that type.
      */
-    private val stringAdapter: n_2<String> = moshi.b(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "alissServer"
     )
 
-    private val intAdapter: n_2<Int> = moshi.b(
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.javaPrimitiveType!!,
         emptySet(),
         "balanceRate"
@@ -61,40 +61,40 @@ class ServerJsonAdapter(moshi: z_2) : n_2<Server>() {
      * A null Server is rejected rather than written as JSON null. Every field is always written,
      * cryptport included, in the same order as options.
      */
-    override fun d(writer: w_2, value: Server?) {
+    override fun toJson(writer: JsonWriter, value: Server?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.l("alissServer")
-        this.stringAdapter.d(writer, value.alissServer)
-        writer.l("balanceRate")
-        this.intAdapter.d(writer, value.balanceRate)
-        writer.l("city")
-        this.stringAdapter.d(writer, value.city)
-        writer.l("cost")
-        this.intAdapter.d(writer, value.cost)
-        writer.l("couShort")
-        this.stringAdapter.d(writer, value.couShort)
-        writer.l("cryptport")
-        this.stringAdapter.d(writer, value.cryptport)
-        writer.l("groupVpes")
-        this.stringAdapter.d(writer, value.groupVpes)
-        writer.l("icon")
-        this.stringAdapter.d(writer, value.icon)
-        writer.l("oports")
-        this.stringAdapter.d(writer, value.oports)
-        writer.l("passWord")
-        this.stringAdapter.d(writer, value.passWord)
-        writer.l("remote_cou")
-        this.stringAdapter.d(writer, value.remoteCou)
-        writer.l("serverAddress")
-        this.stringAdapter.d(writer, value.serverAddress)
-        writer.l("tports")
-        this.stringAdapter.d(writer, value.tports)
-        writer.l("username")
-        this.stringAdapter.d(writer, value.username)
-        writer.h()
+        writer.beginObject()
+        writer.name("alissServer")
+        this.stringAdapter.toJson(writer, value.alissServer)
+        writer.name("balanceRate")
+        this.intAdapter.toJson(writer, value.balanceRate)
+        writer.name("city")
+        this.stringAdapter.toJson(writer, value.city)
+        writer.name("cost")
+        this.intAdapter.toJson(writer, value.cost)
+        writer.name("couShort")
+        this.stringAdapter.toJson(writer, value.couShort)
+        writer.name("cryptport")
+        this.stringAdapter.toJson(writer, value.cryptport)
+        writer.name("groupVpes")
+        this.stringAdapter.toJson(writer, value.groupVpes)
+        writer.name("icon")
+        this.stringAdapter.toJson(writer, value.icon)
+        writer.name("oports")
+        this.stringAdapter.toJson(writer, value.oports)
+        writer.name("passWord")
+        this.stringAdapter.toJson(writer, value.passWord)
+        writer.name("remote_cou")
+        this.stringAdapter.toJson(writer, value.remoteCou)
+        writer.name("serverAddress")
+        this.stringAdapter.toJson(writer, value.serverAddress)
+        writer.name("tports")
+        this.stringAdapter.toJson(writer, value.tports)
+        writer.name("username")
+        this.stringAdapter.toJson(writer, value.username)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(Server)"
@@ -103,7 +103,7 @@ class ServerJsonAdapter(moshi: z_2) : n_2<Server>() {
      * Decodes one Server object. A repeated key keeps its last value. A key present with a null
      * value fails at once. A required key that never appears fails only after the object ends.
      */
-    override fun a(reader: s_2): Server? {
+    override fun fromJson(reader: JsonReader): Server? {
         // A cleared bit marks a parameter with a default value that was read from the JSON
         var mask0 = -1
         var alissServer: String? = null
@@ -120,114 +120,114 @@ class ServerJsonAdapter(moshi: z_2) : n_2<Server>() {
         var serverAddress: String? = null
         var tports: String? = null
         var username: String? = null
-        reader.c()
-        while (reader.j()) {
-            when (reader.y(this.options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.B()
-                    reader.I()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    alissServer = this.stringAdapter.a(reader)
+                    alissServer = this.stringAdapter.fromJson(reader)
                     // Rejects a present-but-null value here. An absent key is rejected later, when
                     // the Server is built.
                     if (alissServer == null) {
-                        throw b_2.j("alissServer", "alissServer", reader)
+                        throw Util.unexpectedNull("alissServer", "alissServer", reader)
                     }
                 }
                 1 -> {
-                    val balanceRateValue = this.intAdapter.a(reader)
+                    val balanceRateValue = this.intAdapter.fromJson(reader)
                     if (balanceRateValue == null) {
-                        throw b_2.j("balanceRate", "balanceRate", reader)
+                        throw Util.unexpectedNull("balanceRate", "balanceRate", reader)
                     }
                     balanceRate = balanceRateValue
                 }
                 2 -> {
-                    city = this.stringAdapter.a(reader)
+                    city = this.stringAdapter.fromJson(reader)
                     if (city == null) {
-                        throw b_2.j("city", "city", reader)
+                        throw Util.unexpectedNull("city", "city", reader)
                     }
                 }
                 3 -> {
-                    val costValue = this.intAdapter.a(reader)
+                    val costValue = this.intAdapter.fromJson(reader)
                     if (costValue == null) {
-                        throw b_2.j("cost", "cost", reader)
+                        throw Util.unexpectedNull("cost", "cost", reader)
                     }
                     cost = costValue
                 }
                 4 -> {
-                    couShort = this.stringAdapter.a(reader)
+                    couShort = this.stringAdapter.fromJson(reader)
                     if (couShort == null) {
-                        throw b_2.j("couShort", "couShort", reader)
+                        throw Util.unexpectedNull("couShort", "couShort", reader)
                     }
                 }
                 5 -> {
-                    cryptport = this.stringAdapter.a(reader)
+                    cryptport = this.stringAdapter.fromJson(reader)
                     if (cryptport == null) {
-                        throw b_2.j("cryptport", "cryptport", reader)
+                        throw Util.unexpectedNull("cryptport", "cryptport", reader)
                     }
                     // cryptport is the only field with a default that this adapter tracks.
                     // Clearing bit 5 (0x20) records that it was read: -1 and 0x20.inv() gives -33.
                     mask0 = mask0 and 0x20.inv()
                 }
                 6 -> {
-                    groupVpes = this.stringAdapter.a(reader)
+                    groupVpes = this.stringAdapter.fromJson(reader)
                     if (groupVpes == null) {
-                        throw b_2.j("groupVpes", "groupVpes", reader)
+                        throw Util.unexpectedNull("groupVpes", "groupVpes", reader)
                     }
                 }
                 7 -> {
-                    icon = this.stringAdapter.a(reader)
+                    icon = this.stringAdapter.fromJson(reader)
                     if (icon == null) {
-                        throw b_2.j("icon", "icon", reader)
+                        throw Util.unexpectedNull("icon", "icon", reader)
                     }
                 }
                 8 -> {
-                    oports = this.stringAdapter.a(reader)
+                    oports = this.stringAdapter.fromJson(reader)
                     if (oports == null) {
-                        throw b_2.j("oports", "oports", reader)
+                        throw Util.unexpectedNull("oports", "oports", reader)
                     }
                 }
                 9 -> {
-                    passWord = this.stringAdapter.a(reader)
+                    passWord = this.stringAdapter.fromJson(reader)
                     if (passWord == null) {
-                        throw b_2.j("passWord", "passWord", reader)
+                        throw Util.unexpectedNull("passWord", "passWord", reader)
                     }
                 }
                 10 -> {
-                    remoteCou = this.stringAdapter.a(reader)
+                    remoteCou = this.stringAdapter.fromJson(reader)
                     if (remoteCou == null) {
-                        throw b_2.j("remoteCou", "remote_cou", reader)
+                        throw Util.unexpectedNull("remoteCou", "remote_cou", reader)
                     }
                 }
                 11 -> {
-                    serverAddress = this.stringAdapter.a(reader)
+                    serverAddress = this.stringAdapter.fromJson(reader)
                     if (serverAddress == null) {
-                        throw b_2.j("serverAddress", "serverAddress", reader)
+                        throw Util.unexpectedNull("serverAddress", "serverAddress", reader)
                     }
                 }
                 12 -> {
-                    tports = this.stringAdapter.a(reader)
+                    tports = this.stringAdapter.fromJson(reader)
                     if (tports == null) {
-                        throw b_2.j("tports", "tports", reader)
+                        throw Util.unexpectedNull("tports", "tports", reader)
                     }
                 }
                 13 -> {
-                    username = this.stringAdapter.a(reader)
+                    username = this.stringAdapter.fromJson(reader)
                     if (username == null) {
-                        throw b_2.j("username", "username", reader)
+                        throw Util.unexpectedNull("username", "username", reader)
                     }
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // The mask can only be -1 or -33. -33 means cryptport was read, so the plain constructor
         // applies. -1 means it was absent and must take its default.
         if (mask0 != -33) {
             // Some defaulted parameters are missing: use the synthetic defaults constructor
             val constructor = this.constructorRef ?: kotlin.run {
                 // The parameter list is the fourteen fields, a Boolean, an Int, the Int mask and a
-                // trailing b_2.c. It must match Server's declared parameters exactly, or the
+                // trailing Util.DEFAULT_CONSTRUCTOR_MARKER. It must match Server's declared parameters exactly, or the
                 // lookup throws NoSuchMethodException.
                 val constructor = Server::class.java.getDeclaredConstructor(
                     String::class.java,
@@ -247,7 +247,7 @@ class ServerJsonAdapter(moshi: z_2) : n_2<Server>() {
                     Boolean::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    b_2.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also {
                     this.constructorRef = it
                 }
@@ -256,22 +256,22 @@ class ServerJsonAdapter(moshi: z_2) : n_2<Server>() {
             // cryptport may be null here, but its bit is still set, so the default replaces it.
             // false and 0 fill the two parameters after username. Their mask bits 14 and 15 are
             // never cleared, so Server's own defaults apply to them. The final null fills the
-            // b_2.c slot.
+            // Util.DEFAULT_CONSTRUCTOR_MARKER slot.
             val newInstance = constructor.newInstance(
-                alissServer ?: throw b_2.e("alissServer", "alissServer", reader),
-                balanceRate ?: throw b_2.e("balanceRate", "balanceRate", reader),
-                city ?: throw b_2.e("city", "city", reader),
-                cost ?: throw b_2.e("cost", "cost", reader),
-                couShort ?: throw b_2.e("couShort", "couShort", reader),
+                alissServer ?: throw Util.missingProperty("alissServer", "alissServer", reader),
+                balanceRate ?: throw Util.missingProperty("balanceRate", "balanceRate", reader),
+                city ?: throw Util.missingProperty("city", "city", reader),
+                cost ?: throw Util.missingProperty("cost", "cost", reader),
+                couShort ?: throw Util.missingProperty("couShort", "couShort", reader),
                 cryptport,
-                groupVpes ?: throw b_2.e("groupVpes", "groupVpes", reader),
-                icon ?: throw b_2.e("icon", "icon", reader),
-                oports ?: throw b_2.e("oports", "oports", reader),
-                passWord ?: throw b_2.e("passWord", "passWord", reader),
-                remoteCou ?: throw b_2.e("remoteCou", "remote_cou", reader),
-                serverAddress ?: throw b_2.e("serverAddress", "serverAddress", reader),
-                tports ?: throw b_2.e("tports", "tports", reader),
-                username ?: throw b_2.e("username", "username", reader),
+                groupVpes ?: throw Util.missingProperty("groupVpes", "groupVpes", reader),
+                icon ?: throw Util.missingProperty("icon", "icon", reader),
+                oports ?: throw Util.missingProperty("oports", "oports", reader),
+                passWord ?: throw Util.missingProperty("passWord", "passWord", reader),
+                remoteCou ?: throw Util.missingProperty("remoteCou", "remote_cou", reader),
+                serverAddress ?: throw Util.missingProperty("serverAddress", "serverAddress", reader),
+                tports ?: throw Util.missingProperty("tports", "tports", reader),
+                username ?: throw Util.missingProperty("username", "username", reader),
                 false,
                 0,
                 mask0,
@@ -282,19 +282,19 @@ class ServerJsonAdapter(moshi: z_2) : n_2<Server>() {
         // Reached only when cryptport was read and checked non-null, so the cast holds. The two
         // trailing parameters take their defaults through the ordinary call.
         return Server(
-            alissServer ?: throw b_2.e("alissServer", "alissServer", reader),
-            balanceRate ?: throw b_2.e("balanceRate", "balanceRate", reader),
-            city ?: throw b_2.e("city", "city", reader),
-            cost ?: throw b_2.e("cost", "cost", reader),
-            couShort ?: throw b_2.e("couShort", "couShort", reader),
+            alissServer ?: throw Util.missingProperty("alissServer", "alissServer", reader),
+            balanceRate ?: throw Util.missingProperty("balanceRate", "balanceRate", reader),
+            city ?: throw Util.missingProperty("city", "city", reader),
+            cost ?: throw Util.missingProperty("cost", "cost", reader),
+            couShort ?: throw Util.missingProperty("couShort", "couShort", reader),
             cryptport as String,
-            groupVpes ?: throw b_2.e("groupVpes", "groupVpes", reader),
-            icon ?: throw b_2.e("icon", "icon", reader),
-            oports ?: throw b_2.e("oports", "oports", reader),
-            passWord ?: throw b_2.e("passWord", "passWord", reader),
-            remoteCou ?: throw b_2.e("remoteCou", "remote_cou", reader),
-            serverAddress ?: throw b_2.e("serverAddress", "serverAddress", reader),
-            tports ?: throw b_2.e("tports", "tports", reader),
-            username ?: throw b_2.e("username", "username", reader))
+            groupVpes ?: throw Util.missingProperty("groupVpes", "groupVpes", reader),
+            icon ?: throw Util.missingProperty("icon", "icon", reader),
+            oports ?: throw Util.missingProperty("oports", "oports", reader),
+            passWord ?: throw Util.missingProperty("passWord", "passWord", reader),
+            remoteCou ?: throw Util.missingProperty("remoteCou", "remote_cou", reader),
+            serverAddress ?: throw Util.missingProperty("serverAddress", "serverAddress", reader),
+            tports ?: throw Util.missingProperty("tports", "tports", reader),
+            username ?: throw Util.missingProperty("username", "username", reader))
     }
 }

@@ -1,20 +1,20 @@
 package com.nn.data_library
 
-import ic.n_2
-import ic.s_2
-import ic.w_2
-import ic.z_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import jc.b_2
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes UpdateConfig. All five keys are optional, but a key that is present must not be
  * null.
  */
-class UpdateConfigJsonAdapter(moshi: z_2) : n_2<UpdateConfig>() {
-    private val options: s_2.a_2 = s_2.a_2.a(
+class UpdateConfigJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateConfig>() {
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "appUpdate",
         "startApp",
         "upgradeAppName",
@@ -22,19 +22,19 @@ class UpdateConfigJsonAdapter(moshi: z_2) : n_2<UpdateConfig>() {
         "message"
     )
 
-    private val booleanAdapter: n_2<Boolean> = moshi.b(
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType!!,
         emptySet(),
         "appUpdate"
     )
 
-    private val intAdapter: n_2<Int> = moshi.b(
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.javaPrimitiveType!!,
         emptySet(),
         "startApp"
     )
 
-    private val stringAdapter: n_2<String> = moshi.b(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "upgradeAppName"
@@ -43,22 +43,22 @@ class UpdateConfigJsonAdapter(moshi: z_2) : n_2<UpdateConfig>() {
     @Volatile
     private var constructorRef: Constructor<UpdateConfig>? = null
 
-    override fun d(writer: w_2, value: UpdateConfig?) {
+    override fun toJson(writer: JsonWriter, value: UpdateConfig?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.l("appUpdate")
-        this.booleanAdapter.d(writer, java.lang.Boolean.valueOf(value.appUpdate))
-        writer.l("startApp")
-        this.intAdapter.d(writer, Integer.valueOf(value.startApp))
-        writer.l("upgradeAppName")
-        this.stringAdapter.d(writer, value.upgradeAppName)
-        writer.l("update_title")
-        this.stringAdapter.d(writer, value.updateTitle)
-        writer.l("message")
-        this.stringAdapter.d(writer, value.message)
-        writer.h()
+        writer.beginObject()
+        writer.name("appUpdate")
+        this.booleanAdapter.toJson(writer, java.lang.Boolean.valueOf(value.appUpdate))
+        writer.name("startApp")
+        this.intAdapter.toJson(writer, Integer.valueOf(value.startApp))
+        writer.name("upgradeAppName")
+        this.stringAdapter.toJson(writer, value.upgradeAppName)
+        writer.name("update_title")
+        this.stringAdapter.toJson(writer, value.updateTitle)
+        writer.name("message")
+        this.stringAdapter.toJson(writer, value.message)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(UpdateConfig)"
@@ -66,10 +66,10 @@ class UpdateConfigJsonAdapter(moshi: z_2) : n_2<UpdateConfig>() {
     /**
      * Unknown keys are skipped, and a repeated key keeps its last value.
      */
-    override fun a(reader: s_2): UpdateConfig? {
+    override fun fromJson(reader: JsonReader): UpdateConfig? {
         // A cleared bit marks a parameter with a default value that was read from the JSON
         var mask0 = Integer.valueOf(-1).toInt()
-        reader.c()
+        reader.beginObject()
         // The primitives start at false and 0, so they never need a null check. While a field's
         // bit stays set, the defaults constructor ignores the value passed for it.
         var appUpdate: Boolean = false
@@ -78,16 +78,16 @@ class UpdateConfigJsonAdapter(moshi: z_2) : n_2<UpdateConfig>() {
         var updateTitle: String? = null
         var message: String? = null
 
-        while (reader.j()) {
-            when (reader.y(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.B()
-                    reader.I()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
-                    val appUpdateValue = this.booleanAdapter.a(reader)
+                    val appUpdateValue = this.booleanAdapter.fromJson(reader)
                     if (appUpdateValue == null) {
-                        throw b_2.j("appUpdate", "appUpdate", reader)
+                        throw Util.unexpectedNull("appUpdate", "appUpdate", reader)
                     }
                     appUpdate = appUpdateValue
                     // Each key clears its own bit in parameter order: 0x1, 0x2, 0x4, 0x8, 0x10.
@@ -95,37 +95,37 @@ class UpdateConfigJsonAdapter(moshi: z_2) : n_2<UpdateConfig>() {
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
                 1 -> {
-                    val startAppValue = this.intAdapter.a(reader)
+                    val startAppValue = this.intAdapter.fromJson(reader)
                     if (startAppValue == null) {
-                        throw b_2.j("startApp", "startApp", reader)
+                        throw Util.unexpectedNull("startApp", "startApp", reader)
                     }
                     startApp = startAppValue
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
                 2 -> {
-                    upgradeAppName = this.stringAdapter.a(reader)
+                    upgradeAppName = this.stringAdapter.fromJson(reader)
                     if (upgradeAppName == null) {
-                        throw b_2.j("upgradeAppName", "upgradeAppName", reader)
+                        throw Util.unexpectedNull("upgradeAppName", "upgradeAppName", reader)
                     }
                     mask0 = mask0 and 0xfffffffb.toInt()
                 }
                 3 -> {
-                    updateTitle = this.stringAdapter.a(reader)
+                    updateTitle = this.stringAdapter.fromJson(reader)
                     if (updateTitle == null) {
-                        throw b_2.j("updateTitle", "update_title", reader)
+                        throw Util.unexpectedNull("updateTitle", "update_title", reader)
                     }
                     mask0 = mask0 and 0xfffffff7.toInt()
                 }
                 4 -> {
-                    message = this.stringAdapter.a(reader)
+                    message = this.stringAdapter.fromJson(reader)
                     if (message == null) {
-                        throw b_2.j("message", "message", reader)
+                        throw Util.unexpectedNull("message", "message", reader)
                     }
                     mask0 = mask0 and 0xffffffef.toInt()
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // -32 means every key was present, so the plain constructor is used and the casts below
         // hold. Any other mask routes the missing fields to their declared defaults.
         if (mask0 != -32) {
@@ -138,7 +138,7 @@ class UpdateConfigJsonAdapter(moshi: z_2) : n_2<UpdateConfig>() {
                     String::class.java,
                     String::class.java,
                     Integer.TYPE,
-                    b_2.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also {
                     this.constructorRef = it
                 }
