@@ -1,0 +1,32 @@
+package f
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import u0.h_2
+
+/** Stand-in for an R8 merge of stdlib (F, G, I, j0) and foundation PaddingKt (N, P, Q: a set mask bit means 0.dp). */
+object b_2 {
+    @JvmStatic fun F(element: Any?): List<Any?> = listOf(element)
+    @JvmStatic fun G(elements: Array<Any?>): List<Any?> = elements.asList()
+    @JvmStatic fun I(expectedSize: Int): Int = if (expectedSize < 3) expectedSize + 1 else expectedSize + expectedSize / 3
+    /** ResultKt.throwOnFailure: Result.Failure (internal to the stdlib) carries its exception in a JVM field. */
+    @JvmStatic fun j0(result: Any?) {
+        if (result != null && result.javaClass.name == "kotlin.Result\$Failure") throw result.javaClass.getField("exception").get(result) as Throwable
+    }
+
+    @JvmStatic fun N(m: h_2, all: Float) = h_2(m.m.padding(all.dp))
+    @JvmStatic fun P(m: h_2, horizontal: Float, vertical: Float, mask: Int) =
+        h_2(m.m.padding(horizontal = arg(horizontal, mask, 0).dp, vertical = arg(vertical, mask, 1).dp))
+    @JvmStatic fun Q(m: h_2, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = h_2(
+        m.m.padding(arg(start, mask, 0).dp, arg(top, mask, 1).dp, arg(end, mask, 2).dp, arg(bottom, mask, 3).dp))
+
+    private fun arg(v: Float, mask: Int, bit: Int) = if (mask and (1 shl bit) != 0) 0f else v
+}
+
+/** Stand-in for an R8 merge: v = lifecycle viewModelScope, y = ComposablesKt.invalidApplier. */
+object a_2 {
+    @JvmStatic fun v(model: ViewModel) = pf.b0_2(model.viewModelScope)
+    @JvmStatic fun y(): Unit = error("Invalid applier")
+}

@@ -1,0 +1,13 @@
+package pf;
+
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
+
+/** Stand-in for R8's kotlinx.coroutines.Job: holds the real job; d = cancel. */
+public class h1_2 {
+    public final Job real;
+
+    public h1_2(Job real) { this.real = real; }
+
+    public void d(CancellationException cause) { real.cancel(cause); }
+}
