@@ -1,0 +1,41 @@
+package app.ui.components;
+
+import android.widget.Toast;
+
+import com.nn.myApplication.ui.page.MainActivity;
+
+import event.MainEvent;
+import viewmodel.ConnectionViewModel;
+
+/**
+ * Turns one-off view model events into UI actions. Event types not listed here are ignored.
+ */
+public final class MainEventHandler extends zc.j_2 implements yc.l_2 {
+    public final MainActivity activity;
+
+    public MainEventHandler(MainActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object D(Object value) {
+        MainEvent event = (MainEvent) value;
+        zc.i_2.f(event, "it");
+
+        if (event instanceof MainEvent.OpenActivity) {
+            activity.openActivity(((MainEvent.OpenActivity) event).target, false, null);
+        } else if (event instanceof MainEvent.ShowToast) {
+            // The message is shown briefly and does not block the screen.
+            Toast.makeText(activity, ((MainEvent.ShowToast) event).message, Toast.LENGTH_SHORT).show();
+        } else if (event instanceof MainEvent.Finish) {
+            ConnectionViewModel vm = activity.getViewModel();
+            MainEvent.Finish state = (MainEvent.Finish) event;
+            vm.getClass();
+            // This passes a null tag, while the connection state handler passes "serve".
+            ConnectionViewModel.finishWithTag(activity, null);
+        }
+
+        return oc.n_2.a;
+    }
+}

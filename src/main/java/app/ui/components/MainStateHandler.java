@@ -1,0 +1,82 @@
+package app.ui.components;
+
+import android.animation.Animator;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.meetvpn.app.R;
+import com.nn.myApplication.ui.page.MainActivity;
+
+import vpn.VpnState;
+import viewmodel.ConnectCoroutine;
+import viewmodel.ConnectionViewModel;
+
+import pf.h1_2;
+
+/**
+ * Maps each connection state to its animation and to the work the view model has to start or stop.
+ */
+public final class MainStateHandler extends zc.j_2 implements yc.l_2 {
+    public final MainActivity activity;
+
+    public MainStateHandler(MainActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object D(Object value) {
+        VpnState state = (VpnState) value;
+        zc.i_2.f(state, "it");
+
+        // A new listener is added each time Connected arrives. They are cleared only in the final
+        // branch.
+        if (zc.i_2.a(state, VpnState.Connected.INSTANCE)) {
+            MainActivity.bindingOf(activity).connectIcon.setAnimation(R.raw.connect);
+            // The animation stops at frame 85 when connected, and the listener then swaps in the
+            // static image.
+            MainActivity.bindingOf(activity).connectIcon.setMaxFrame(85);
+            MainActivity.bindingOf(activity).connectIcon.playAnimation();
+            LottieAnimationView lottieAnimationView = MainActivity.bindingOf(activity).connectIcon;
+            Animator.AnimatorListener listener = new MainAnimationListener(activity);
+            lottieAnimationView.addAnimatorListener(listener);
+        } else if (zc.i_2.a(state, VpnState.Disconnected.INSTANCE)) {
+            MainActivity.bindingOf(activity).connectIcon.setAnimation(R.raw.main);
+            MainActivity.bindingOf(activity).connectIcon.setMinAndMaxFrame(0, 114);
+            MainActivity.bindingOf(activity).connectIcon.playAnimation();
+            ConnectionViewModel vm = activity.getViewModel();
+            vm.getClass();
+            // The "serve" tag is passed here and in the Connecting branch.
+            ConnectionViewModel.finishWithTag(activity, "serve");
+        } else if (zc.i_2.a(state, VpnState.Connecting.INSTANCE)) {
+            ConnectionViewModel vm = activity.getViewModel();
+            vm.getClass();
+            // The job is kept in vm.job so the final branch can reach it when the state leaves
+            // Connecting.
+            vm.job = a0.e_2.u(f.a_2.v(vm), null, 0, new ConnectCoroutine(vm.server, activity, vm, null), 3);
+
+            ConnectionViewModel vm2 = activity.getViewModel();
+            vm2.getClass();
+            ConnectionViewModel.finishWithTag(activity, "serve");
+
+            MainActivity.bindingOf(activity).connectIcon.setMaxFrame(140);
+            // A repeat count of 0 plays the connecting run once, up to frame 140.
+            MainActivity.bindingOf(activity).connectIcon.setRepeatCount(0);
+        } else {
+            // Any other state ends the pending connect job, if one was started.
+            h1_2 job = activity.getViewModel().job;
+            if (job != null)
+                job.d(null);
+
+            // Clearing the listeners stops the end-of-animation handler from showing the connected
+            // image.
+            MainActivity.bindingOf(activity).connectIcon.removeAllAnimatorListeners();
+            // A repeat count of -1 loops the idle animation until the next state change.
+            MainActivity.bindingOf(activity).connectIcon.setRepeatCount(-1);
+            MainActivity.bindingOf(activity).connectIcon.setAnimation(R.raw.main);
+            MainActivity.bindingOf(activity).connectIcon.setMinAndMaxFrame(0, 114);
+            MainActivity.bindingOf(activity).connectIcon.playAnimation();
+        }
+
+        return oc.n_2.a;
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui.components;
+
+import android.content.res.AssetManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.widget.ImageView;
+
+import androidx.lifecycle.w_2;
+
+import com.meetvpn.app.R;
+import com.nn.data_library.Server;
+import com.nn.myApplication.ui.page.MainActivity;
+
+import java.util.Locale;
+
+import app.databinding.ActivityMainBinding;
+import viewmodel.ConnectionViewModel;
+import viewmodel.ServerSelectCoroutine;
+
+import pf.b0_2;
+
+/**
+ * Keeps the view model and the header in step with the selected server. A null value changes
+ * nothing.
+ */
+public final class ServerChangeObserver implements w_2 {
+    public final MainActivity activity;
+
+    public ServerChangeObserver(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object value) {
+        Server server = (Server) value;
+        if (server != null) {
+            ConnectionViewModel vm = activity.getViewModel();
+            // The server is set before the coroutine starts, so anything that reads vm.server sees
+            // the new choice.
+            vm.server = server;
+            b0_2 scope = f.a_2.v(vm);
+            Bitmap bitmap = null;
+            a0.e_2.u(scope, null, 0, new ServerSelectCoroutine(server, activity, vm, null), 3);
+            ((ActivityMainBinding) activity.getBinding()).countryIp.setText(server.alissServer);
+            String name = server.couShort;
+            try {
+                AssetManager assets = activity.getAssets();
+                Locale locale = Locale.ROOT;
+                // Locale.ROOT keeps the asset name the same on every device locale, for example
+                // "TR" becomes "res/tr.png".
+                String lowerName = name.toLowerCase(locale);
+                bitmap = BitmapFactory.decodeStream(assets.open("res/" + lowerName + ".png"));
+            } catch (Exception e) {
+                // No icon asset for this server; the default icon is used below.
+            }
+            ImageView serverIcon = ((ActivityMainBinding) activity.getBinding()).iconServer;
+            // The default icon covers both a missing asset and a file that cannot be decoded.
+            if (bitmap == null) {
+                serverIcon.setImageResource(R.mipmap.icon_server);
+            } else {
+                serverIcon.setImageBitmap(bitmap);
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.nn.myApplication.ui.page;
+
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import vpn.VpnController;
+
+/**
+ * Launch action: stops the VPN, then starts a ServerSwitchCoroutine with the
+ * retry count state and activity.
+ */
+public final class ChangeServerLaunchLambda extends Lambda<Unit> implements Function0<Unit> {
+
+   public final ChangeServerActivity activity;
+   public final State<Integer> retryCountState;
+
+   public ChangeServerLaunchLambda(State<Integer> retryCountState, ChangeServerActivity changeServerActivity) {
+      super(0);
+      this.activity = changeServerActivity;
+      this.retryCountState = retryCountState;
+   }
+
+   @Override
+   public final Unit invoke() {
+      // stop() runs synchronously before the coroutine is created, so it has finished before
+      // the switch coroutine starts.
+      VpnController.stop();
+      a0.e_2.u(ka.h_2.j(this.activity), null, 0, new ServerSwitchCoroutine(this.retryCountState, this.activity, null), 3);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,34 @@
+package com.nn.myApplication.ui.page;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.repository.ServerGroup;
+
+public final class TreeListUpdateCallback extends Lambda<Unit> implements Function1<List<? extends ServerGroup>, Unit> {
+
+   public final MutableState<ArrayList<ServerGroup>> treeItemsState;
+
+   public TreeListUpdateCallback(MutableState<ArrayList<ServerGroup>> treeItemsState) {
+      super(1);
+      this.treeItemsState = treeItemsState;
+   }
+
+   @Override
+   public final Unit invoke(List<? extends ServerGroup> list) {
+      Intrinsics.checkNotNullParameter(list, "it");
+      MutableState<ArrayList<ServerGroup>> state = this.treeItemsState;
+      // Contents are replaced in place: the same ArrayList stays in the state, an empty input
+      // leaves it empty, and duplicates are kept as given.
+      state.getValue().clear();
+      state.getValue().addAll(list);
+      return Unit.INSTANCE;
+   }
+}

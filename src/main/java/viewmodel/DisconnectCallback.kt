@@ -1,0 +1,9 @@
+package viewmodel
+
+import android.content.Context
+import vpn.VpnController
+
+/** The stop dialog's "stop": disconnects the VPN; the state change then leads the home screen on. */
+class DisconnectCallback(private val model: ConnectionViewModel, private val context: Context) : () -> Unit {
+    override fun invoke() = VpnController.stop()
+}
