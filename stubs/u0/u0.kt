@@ -1,3 +1,4 @@
+// Stand-in for R8's compose-ui Modifier (u0.h_2), Alignment (u0.a_2) and BiasAlignment.Horizontal (u0.b_2.a_2).
 package u0
 
 import androidx.compose.ui.Alignment
@@ -19,7 +20,12 @@ open class h_2(@JvmField val m: Modifier) : wrap.Wrapper {
 /** Alignment; a_3 = its Companion. */
 class a_2 {
     object a_3 {
-        @JvmField val i: Alignment.Horizontal = Alignment.Start
+        @JvmField val i = b_2.a_2(Alignment.Start)
         @JvmField val h: Alignment.Vertical = Alignment.CenterVertically
     }
+}
+
+/** BiasAlignment; a_2 = its Horizontal, holding the real one. */
+class b_2 {
+    class a_2(@JvmField val real: Alignment.Horizontal)
 }

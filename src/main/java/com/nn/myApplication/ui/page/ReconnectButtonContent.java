@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Button label: "Refresh" when the retry count is exactly 1, otherwise "Reconnect", including when
  * the count is null.
  */
-public final class ReconnectButtonContent extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+public final class ReconnectButtonContent extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
 
    public final State<Integer> retryCountState;
 
@@ -27,7 +27,8 @@ public final class ReconnectButtonContent extends Lambda implements Function3<Ro
    }
 
    @Override
-   public final Unit invoke(RowScope button, Composer composer, Integer num) {
+   public final Unit invoke(RowScope button, Composer realComposer, Integer num) {
+      i0.h_2 composer = new i0.h_2(realComposer);
       String string;
       int intValue = num.intValue();
       Intrinsics.checkNotNullParameter(button, "$this$Button");
@@ -39,7 +40,7 @@ public final class ReconnectButtonContent extends Lambda implements Function3<Ro
          // change the text while this slot stays composed.
          composer.e(-492369756);
          Object remembered = composer.f();
-         if (remembered == Composer.Companion.a) {
+         if (remembered == i0.h_2.a_2.a) {
             Integer num2 = state.getValue();
             if (num2 != null && num2.intValue() == 1) {
                string = "Refresh";

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Graphics layer block holding one alpha captured at construction; every call passes that same
  * value to the layer scope.
  */
-public final class GraphicsLayerAlphaLambda extends Lambda implements Function1<GraphicsLayerScope, Unit> {
+public final class GraphicsLayerAlphaLambda extends Lambda<Unit> implements Function1<GraphicsLayerScope, Unit> {
 
    public final float alpha;
 
@@ -23,7 +23,7 @@ public final class GraphicsLayerAlphaLambda extends Lambda implements Function1<
    @Override
    public final Unit invoke(GraphicsLayerScope layerScope) {
       Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
-      layerScope.a(alpha);
+      layerScope.setAlpha(alpha);
       return Unit.INSTANCE;
    }
 }

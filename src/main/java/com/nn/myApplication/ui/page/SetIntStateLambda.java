@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Sets the int state to the value fixed at construction; repeated calls write the same value.
  */
-public final class SetIntStateLambda extends Lambda implements Function0<Unit> {
+public final class SetIntStateLambda extends Lambda<Unit> implements Function0<Unit> {
 
    public final MutableState<Integer> intState;
    public final int value;
