@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class Server(
     @Json(name = "alissServer")
-    val alissServer: String,
+    @JvmField val alissServer: String,
     @Json(name = "balanceRate")
     val balanceRate: Int,
     @Json(name = "city")
@@ -18,11 +18,11 @@ data class Server(
     @Json(name = "cost")
     val cost: Int,
     @Json(name = "couShort")
-    val couShort: String,
+    @JvmField val couShort: String,
     @Json(name = "cryptport")
     val cryptport: String = "",
     @Json(name = "groupVpes")
-    val groupVpes: String,
+    @JvmField val groupVpes: String,
     @Json(name = "icon")
     val icon: String,
     @Json(name = "oports")
@@ -38,7 +38,7 @@ data class Server(
     @Json(name = "username")
     val username: String,
     @Json(ignore = true)
-    var choose: Boolean = false,
+    @JvmField var choose: Boolean = false,
     @Json(ignore = true)
-    var timeDelay: Int = 0
+    @JvmField var timeDelay: Int = 0
 )

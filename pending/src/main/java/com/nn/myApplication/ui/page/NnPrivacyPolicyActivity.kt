@@ -40,15 +40,15 @@ class NnPrivacyPolicyActivity : ComposeBaseActivity() {
 
             LazyColumn(modifier = ce.b_2.c(Modifier.padding(horizontal = 30.dp, vertical = 20.dp).fillMaxWidth()), content = {
                     item {
-                        PolicyComposables.personalInfoItem()
+                        PolicyComposables.personalInfoItem(this)
                     }
 
                     item {
-                        PolicyComposables.deviceInfoItem()
+                        PolicyComposables.deviceInfoItem(this)
                     }
 
                     item{
-                        PolicyComposables.policyTextItem(this@NnPrivacyPolicyActivity)
+                        PolicyComposables.policyTextItem(this@NnPrivacyPolicyActivity)(this)
                     }
                 }
             )

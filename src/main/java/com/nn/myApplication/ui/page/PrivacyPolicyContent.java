@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * List item content: a column with the body sentence followed by the privacy policy link text.
  */
-public final class PrivacyPolicyContent extends Lambda implements Function3<LazyItemScope, Composer, Integer, Unit> {
+public final class PrivacyPolicyContent extends Lambda<Unit> implements Function3<LazyItemScope, Composer, Integer, Unit> {
 
    public final NnPrivacyPolicyActivity activity;
 
@@ -41,7 +41,8 @@ public final class PrivacyPolicyContent extends Lambda implements Function3<Lazy
    }
 
    @Override
-   public final Unit invoke(LazyItemScope lazyItem, Composer composer, Integer num) {
+   public final Unit invoke(LazyItemScope lazyItem, Composer realComposer, Integer num) {
+      i0.h_2 composer = new i0.h_2(realComposer);
       int intValue = num.intValue();
       Intrinsics.checkNotNullParameter(lazyItem, "$this$item");
       if ((intValue & 81) == 16 && composer.q()) {
@@ -56,7 +57,7 @@ public final class PrivacyPolicyContent extends Lambda implements Function3<Lazy
          composer.e(-1323940314);
          Density density = (Density) composer.consume(w0_2.e_4);
          LayoutDirection layoutDirection = (LayoutDirection) composer.consume(w0_2.k_3);
-         g2_2 viewConfiguration = (g2_2) composer.consume(w0_2.o_3);
+         Object viewConfiguration = composer.consume(w0_2.o_3);
          p1.f_2.k.getClass();
          w_2$a constructorLambda = p1.f_2.a_2.b_4;
          p0.a_2 measureBlock = b9.i_2.r(columnModifier);
@@ -78,7 +79,7 @@ public final class PrivacyPolicyContent extends Lambda implements Function3<Lazy
          p.E(composer, layoutDirection, p1.f_2.a_2.f);
          p.E(composer, viewConfiguration, p1.f_2.a_2.g);
          composer.h();
-         measureBlock.B(new SkippableUpdater<>(composer), composer, 0);
+         measureBlock.B(new i0.j2_2<>(composer), composer, 0);
          composer.e(2058660585);
          composer.e(-1163856341);
          long fontSize = androidx.activity.q_2.r(14);
@@ -96,7 +97,7 @@ public final class PrivacyPolicyContent extends Lambda implements Function3<Lazy
          composer.e(1157296644);
          boolean changed = composer.changed(nnPrivacyPolicyActivity);
          Object onClick = composer.f();
-         if (changed || onClick == Composer.Companion.a) {
+         if (changed || onClick == i0.h_2.a_2.a) {
             onClick = new PrivacyPolicyLinkLambda(nnPrivacyPolicyActivity);
             composer.updateRememberedValue(onClick);
          }

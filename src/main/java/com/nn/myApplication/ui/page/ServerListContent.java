@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.v_2;
 import java.util.List;
 
 import app.ui.components.ItemAtLambda;
-import components.ServerItemContent;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ import app.repository.ServerGroup;
 
 import mvi.ServerState;
 
-public final class ServerListContent extends Lambda implements Function1<LazyListScope, Unit> {
+public final class ServerListContent extends Lambda<Unit> implements Function1<LazyListScope, Unit> {
 
    public final ChangeServerActivity activity;
    public final State<ServerState> serverListState;
@@ -44,7 +44,7 @@ public final class ServerListContent extends Lambda implements Function1<LazyLis
       ChangeServerActivity activity = this.activity;
       // The item count is read from the list now; ItemAtLambda and ServerItemContent receive the
       // same list instance.
-      lazyListScope.a(list.size(), new ItemAtLambda(list), v_2.g(-1091073711, new ServerItemContent(list, activity), true));
+      lazyListScope.items(list.size(), null, new ItemAtLambda(list), (Function4) v_2.g(-1091073711, new app.ui.components.ServerListContent(list, activity), true).real);
       return Unit.INSTANCE;
    }
 }

@@ -292,7 +292,7 @@ public final class ServerListContent extends zc.j_2 implements yc.r {
             // The child list is drawn only while expanded. An empty groupServers still produces
             // the outer column, with no rows inside it.
             if (((Boolean) expanded.getValue()).booleanValue()) {
-                List<Server> groupServers = serverGroup.groupServers;
+                List<Server> groupServers = serverGroup.servers;
                 u0.h_2 listModifier = f.b_2.P(ff.t_2.f(f.b_2.Q(x_2.d(f.b_2.Q(modifier, 52.0f, 0.0f, 15.0f, 0.0f, 10)), 0.0f, 0.0f, 0.0f, 10.0f, 7), androidx.activity.p.d(4291749887L), d0.f_2.a(10.0f)), 0.0f, 10.0f, 1);
                 composer.e(-483455358);
                 w_2 listPolicy = z.e_2.a(z.a_2.b, u0.a_2.a_3.i, composer);
