@@ -10,9 +10,9 @@ import app.ads.loader.BannerAdListener
 import app.ads.loader.InterstitialLoadCallback
 import app.ads.loader.NativeAdListener
 import app.ads.nativead.NativeAdLoadedHandler
-import app.ads.state.AdState
-import app.config.AppConfig
-import app.util.Prefs
+import ads.AdState
+import app.repository.AppRepository
+import storage.Preferences as Prefs
 import com.meetvpn.app.R
 import com.nn.data_library.AdCfg
 import com.nn.data_library.AdvInner
@@ -40,7 +40,7 @@ import java.util.Calendar
 object AdManager {
 
     // key = location ("start", "home", "report", "finish")
-    private var locationConfigs = HashMap<String, AdvInner?>()
+    var locationConfigs = HashMap<String, AdvInner?>()
     private val adCache = HashMap<String, CachedAd<*>>()
 
     // start/finish 启用数量 to 其他位置启用数量
@@ -127,8 +127,8 @@ object AdManager {
                     loader.onLoadStarted()
                 }
                 "nav" -> {
-                    val data: NAppRespData? = AppConfig.respData
-                    val limit = data?.nativeAdClickLimit ?: 0
+                    val data: NAppRespData? = AppRepository.appRespData
+                    val limit = data?.newnativead ?: 0
                     // A limit of 0 or a missing limit turns the click check off.
                     val reachedLimit = if (limit > 0) {
                         var count = (Prefs.get(0, "NativeAd") as Number).toInt()
@@ -213,6 +213,7 @@ object AdManager {
      * @param activity 当前 Activity（内联广告时需要找到容器）
      * @param isFullscreen true = 全屏 Activity，false = 内联容器
      */
+    @JvmStatic
     fun showPageAd(pageType: String, activity: Activity, isFullscreen: Boolean) {
         // The inline slot is cleared before lookup, so it stays empty when no ad is available.
         val container = if (!isFullscreen) {

@@ -1,0 +1,16 @@
+package app.ads.loader
+
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.LoadAdError
+import zc.s_2
+
+/** Reports a banner once, on its first load (an AdView loads again on refresh), or its failure. */
+class BannerAdListener(private val listenerState: s_2, private val adView: f7.g_2, private val loader: AdLoader) : AdListener() {
+    override fun onAdLoaded() {
+        if (listenerState.a) return
+        listenerState.a = true
+        loader.onLoaded(adView)
+    }
+
+    override fun onAdFailedToLoad(error: LoadAdError) = loader.onResult(error.message)
+}
