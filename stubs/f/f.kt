@@ -8,8 +8,8 @@ import u0.h_2
 
 /** Stand-in for an R8 merge of stdlib (F, G, I, j0) and foundation PaddingKt (N, P, Q: a set mask bit means 0.dp). */
 object b_2 {
-    @JvmStatic fun F(element: Any?): List<Any?> = listOf(element)
-    @JvmStatic fun G(elements: Array<Any?>): List<Any?> = elements.asList()
+    @JvmStatic fun <T> F(element: T): List<T> = listOf(element)
+    @JvmStatic fun <T> G(elements: Array<T>): List<T> = elements.asList()
     @JvmStatic fun I(expectedSize: Int): Int = if (expectedSize < 3) expectedSize + 1 else expectedSize + expectedSize / 3
     /** ResultKt.throwOnFailure: Result.Failure (internal to the stdlib) carries its exception in a JVM field. */
     @JvmStatic fun j0(result: Any?) {

@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 
 /** Stand-in for R8's kotlin.coroutines.jvm.internal.SuspendLambda: i = invokeSuspend, a = create. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements rc.d_2<Object> {
     public i_2(int arity, rc.d_2 completion) { super(arity, completion); }
 
     public abstract Object i(Object result);
 
-    public abstract rc.d_2 a(Object value, rc.d_2 completion);
+    public abstract rc.d_2<?> a(Object value, rc.d_2<?> completion);
 
     @Override
     protected final Object invokeSuspend(Object result) { return i(result); }

@@ -72,6 +72,7 @@ object NetworkClient {
     /**
      * Null when parsing throws IllegalArgumentException; callers must handle a missing media type.
      */
+    @JvmField
     val jsonMediaType = try {
         "application/json".toMediaType()
     } catch (e: IllegalArgumentException) {

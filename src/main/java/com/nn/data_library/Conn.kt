@@ -8,6 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Conn(
+    @JvmField
     @Json(name = "connPolicy")
     val connPolicy: List<ConnPolicy>,
     @Json(name = "policy")

@@ -8,10 +8,12 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ConnPolicy(
+    @JvmField
     @Json(name = "policyTypes")
     val policyTypes: Int,
     @Json(name = "timeout")
     val timeout: Int,
+    @JvmField
     @Json(name = "strategyPort")
     val strategyPort: Int? = null
 )

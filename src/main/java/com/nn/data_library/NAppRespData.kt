@@ -22,6 +22,7 @@ data class NAppRespData(
     @Json(name = "reportpageup") val reportpageup: Boolean,
     @Json(name = "startadvertisement") val startadvertisement: Boolean,
     @Json(name = "updateConfig") val updateConfig: UpdateConfig? = null,
+    @JvmField
     @Json(name = "connects") val connects: List<Conn>? = null,
     @Json(name = "noVpnPackage") val noVpnPackage: String ="com.google.android.gms,com.google.android.gsf,com.android.vending"
 )

@@ -10,7 +10,8 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class Server(
     @Json(name = "alissServer")
-    @JvmField val alissServer: String,
+    @JvmField
+    val alissServer: String,
     @Json(name = "balanceRate")
     val balanceRate: Int,
     @Json(name = "city")
@@ -18,27 +19,36 @@ data class Server(
     @Json(name = "cost")
     val cost: Int,
     @Json(name = "couShort")
-    @JvmField val couShort: String,
+    @JvmField
+    val couShort: String,
     @Json(name = "cryptport")
+    @JvmField
     val cryptport: String = "",
     @Json(name = "groupVpes")
-    @JvmField val groupVpes: String,
+    @JvmField
+    val groupVpes: String,
     @Json(name = "icon")
     val icon: String,
     @Json(name = "oports")
+    @JvmField
     val oports: String,
     @Json(name = "passWord")
+    @JvmField
     val passWord: String,
     @Json(name = "remote_cou")
     val remoteCou: String,
     @Json(name = "serverAddress")
+    @JvmField
     val serverAddress: String,
     @Json(name = "tports")
     val tports: String,
     @Json(name = "username")
+    @JvmField
     val username: String,
     @Json(ignore = true)
-    @JvmField var choose: Boolean = false,
+    @JvmField
+    var choose: Boolean = false,
     @Json(ignore = true)
-    @JvmField var timeDelay: Int = 0
+    @JvmField
+    var timeDelay: Int = 0
 )

@@ -46,6 +46,8 @@ class NnApplication: VpnApplication(),Application.ActivityLifecycleCallbacks,Lif
 
     var adActivity: Activity? = null
     var currentActivity: Activity? = null
+    // A field: a getter would clash with the static Application.getProcessName().
+    @JvmField
     var processName: String = ""
 
     override fun onCreate() {

@@ -36,7 +36,7 @@ public final class ChangeServerObserveCoroutine extends SuspendLambda implements
 
    @Override
    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-      return ((ChangeServerObserveCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((ChangeServerObserveCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

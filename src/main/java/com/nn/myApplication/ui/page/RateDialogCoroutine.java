@@ -39,7 +39,7 @@ public final class RateDialogCoroutine extends SuspendLambda implements Function
 
    @Override
    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-      return ((RateDialogCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((RateDialogCoroutine) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
