@@ -1,3 +1,4 @@
+// Stand-in for an R8 merge of stdlib (F, G, I, j0) and foundation PaddingKt (N, P, Q: a set mask bit means 0.dp).
 package f
 
 import androidx.compose.foundation.layout.padding
@@ -6,7 +7,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import u0.h_2
 
-/** Stand-in for an R8 merge of stdlib (F, G, I, j0) and foundation PaddingKt (N, P, Q: a set mask bit means 0.dp). */
 object b_2 {
     @JvmStatic fun <T> F(element: T): List<T> = listOf(element)
     @JvmStatic fun <T> G(elements: Array<T>): List<T> = elements.asList()

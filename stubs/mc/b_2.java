@@ -1,6 +1,6 @@
+// Stand-in for R8's de.blinkt.openvpn.core.Connection: z = server name, A = port, B = UDP.
 package mc;
 
-/** Stand-in for R8's de.blinkt.openvpn.core.Connection: z = server name, A = port, B = UDP. */
 public final class b_2 {
     public String z;
     public String A;

@@ -1,6 +1,6 @@
+// Stand-in for R8's de.blinkt.openvpn.core.ConnectionStatus: the engine's connection levels.
 package mc;
 
-/** Stand-in for R8's de.blinkt.openvpn.core.ConnectionStatus: the engine's connection levels. */
 public enum c_2 {
     LEVEL_START,
     LEVEL_CONNECTED,

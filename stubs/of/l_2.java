@@ -1,9 +1,9 @@
+// Stand-in for R8's kotlin.text.StringsKt: split$default(text, delimiters, ignoreCase, limit, mask) and contains.
 package of;
 
 import java.util.List;
 import kotlin.text.StringsKt;
 
-/** Stand-in for R8's kotlin.text.StringsKt: split$default(text, delimiters, ignoreCase, limit, mask) and contains. */
 public final class l_2 {
     public static List<String> n0(CharSequence text, String[] delimiters, int limit, int mask) {
         return StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);

@@ -1,9 +1,9 @@
+// Stand-in for R8's kotlinx.coroutines.CoroutineScope: a scope with the real scope's context.
 package pf;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Stand-in for R8's kotlinx.coroutines.CoroutineScope: a scope with the real scope's context. */
 public final class b0_2 implements CoroutineScope {
     private final CoroutineContext context;
 

@@ -1,9 +1,9 @@
+// Stand-in for R8's kotlinx.coroutines.Job: holds the real job; d = cancel.
 package pf;
 
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
 
-/** Stand-in for R8's kotlinx.coroutines.Job: holds the real job; d = cancel. */
 public class h1_2 {
     public final Job real;
 

@@ -1,9 +1,9 @@
+// Stand-in for R8's kotlin.coroutines.Continuation; wrap hands a real continuation on under this type.
 package rc;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-/** Stand-in for R8's kotlin.coroutines.Continuation; wrap hands a real continuation on under this type. */
 public interface d_2<T> extends Continuation<T> {
     @SuppressWarnings("unchecked")
     static d_2<Object> wrap(Object continuation) {

@@ -1,9 +1,9 @@
+// Stand-in for R8's kotlin.coroutines.jvm.internal.DebugMetadata (class, file, lines, method).
 package tc;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-/** Stand-in for R8's kotlin.coroutines.jvm.internal.DebugMetadata (class, file, lines, method). */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface e_2 {
     String c() default "";

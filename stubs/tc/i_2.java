@@ -1,8 +1,8 @@
+// Stand-in for R8's kotlin.coroutines.jvm.internal.SuspendLambda: i = invokeSuspend, a = create.
 package tc;
 
 import kotlin.coroutines.Continuation;
 
-/** Stand-in for R8's kotlin.coroutines.jvm.internal.SuspendLambda: i = invokeSuspend, a = create. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements rc.d_2<Object> {
     public i_2(int arity, rc.d_2 completion) { super(arity, completion); }

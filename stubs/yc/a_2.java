@@ -1,5 +1,5 @@
+// Stand-in for R8's kotlin.jvm.functions.Function0.
 package yc;
 
-/** Stand-in for R8's kotlin.jvm.functions.Function0. */
 public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
 }

@@ -1,6 +1,6 @@
+// Stand-in for R8's kotlin.jvm.functions.Function1 with invoke renamed D.
 package yc;
 
-/** Stand-in for R8's kotlin.jvm.functions.Function1 with invoke renamed D. */
 public interface l_2 extends kotlin.jvm.functions.Function1<Object, Object> {
     Object D(Object value);
 

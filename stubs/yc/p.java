@@ -1,6 +1,6 @@
+// Stand-in for R8's kotlin.jvm.functions.Function2 with invoke renamed Z.
 package yc;
 
-/** Stand-in for R8's kotlin.jvm.functions.Function2 with invoke renamed Z. */
 public interface p extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object Z(Object first, Object second);
 

@@ -1,6 +1,6 @@
+// Stand-in for R8's kotlin.jvm.internal.Intrinsics: hands each call on to the real one.
 package zc;
 
-/** Stand-in for R8's kotlin.jvm.internal.Intrinsics: hands each call on to the real one. */
 public final class i_2 {
     public static boolean a(Object first, Object second) { return kotlin.jvm.internal.Intrinsics.areEqual(first, second); }
     public static void e(Object value, String expression) { kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression); }

@@ -1,3 +1,4 @@
+// Stand-in for an R8 merge: s = ViewBindings.findChildViewById, E = Updater.set, d = ColorKt.Color.
 package androidx.activity
 
 import android.view.View
@@ -5,7 +6,6 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.graphics.Color
 import androidx.viewbinding.ViewBindings
 
-/** Stand-in for an R8 merge: s = ViewBindings.findChildViewById, E = Updater.set, d = ColorKt.Color. */
 object p {
     @JvmStatic fun s(rootView: View, id: Int): View? = ViewBindings.findChildViewById(rootView, id)
 

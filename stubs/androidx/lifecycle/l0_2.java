@@ -1,6 +1,6 @@
+// Stand-in for R8's androidx.lifecycle.ViewModel: b = onCleared.
 package androidx.lifecycle;
 
-/** Stand-in for R8's androidx.lifecycle.ViewModel: b = onCleared. */
 public abstract class l0_2 extends ViewModel {
     @Override
     protected void onCleared() { b(); }

@@ -1,6 +1,6 @@
+// Stand-in for R8's androidx.lifecycle.LifecycleOwner; of hands a real owner on under this type.
 package androidx.lifecycle;
 
-/** Stand-in for R8's androidx.lifecycle.LifecycleOwner; of hands a real owner on under this type. */
 public interface o_2 extends LifecycleOwner {
     static o_2 of(LifecycleOwner owner) {
         return owner instanceof o_2 ? (o_2) owner : new Real(owner);

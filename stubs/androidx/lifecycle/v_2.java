@@ -1,9 +1,6 @@
+// Stand-in for R8's androidx.lifecycle.MutableLiveData: d = getValue, j = setValue, e = observe, f = observeForever, i = removeObserver. The real entry points route to these overridable names.
 package androidx.lifecycle;
 
-/**
- * Stand-in for R8's androidx.lifecycle.MutableLiveData: d = getValue, j = setValue, e = observe,
- * f = observeForever, i = removeObserver. The real entry points route to these overridable names.
- */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class v_2<T> extends MutableLiveData<T> {
     public v_2() {}

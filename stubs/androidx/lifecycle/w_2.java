@@ -1,6 +1,6 @@
+// Stand-in for R8's androidx.lifecycle.Observer: a = onChanged; of hands a real observer on under this type.
 package androidx.lifecycle;
 
-/** Stand-in for R8's androidx.lifecycle.Observer: a = onChanged; of hands a real observer on under this type. */
 public interface w_2<T> extends Observer<T> {
     void a(T value);
 

@@ -1,3 +1,4 @@
+// Stand-in for the maker's request crypto module (not in the tree): AES-GCM under one fixed key, the IV in front of each message. a and aa encrypt, bb decrypts; the stand-in API server uses the same instance on its side.
 package com.nn.net_library;
 
 import android.content.Context;
@@ -10,10 +11,6 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-/**
- * Stand-in for the maker's request crypto module (not in the tree): AES-GCM under one fixed key, the IV in front of
- * each message. a and aa encrypt, bb decrypts; the stand-in API server uses the same instance on its side.
- */
 public final class NetCrypt {
     public static final NetCrypt a = new NetCrypt();
 

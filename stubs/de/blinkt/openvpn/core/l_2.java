@@ -1,8 +1,8 @@
+// Stand-in for R8's de.blinkt.openvpn.core.VpnStatus: r = the last level, c/v = add/remove a state listener.
 package de.blinkt.openvpn.core;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Stand-in for R8's de.blinkt.openvpn.core.VpnStatus: r = the last level, c/v = add/remove a state listener. */
 public final class l_2 {
     /** Told each new level of the engine. */
     public interface StateListener {
