@@ -8,6 +8,8 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Url
 
+// Retrofit refuses the wildcard that Map<String, Any> parameters would otherwise get.
+@JvmSuppressWildcards
 interface ApiService {
 
     /**
