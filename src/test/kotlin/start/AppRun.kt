@@ -4,9 +4,14 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import apiserver.ApiServer
+import app.repository.ServeRepository
 import androidx.test.core.app.ApplicationProvider
 import com.nn.myApplication.NnApplication
 import java.io.File
+import java.net.URI
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,11 +20,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 
 /**
- * The README's start command (not a test): starts the app the way Android does, the Application first and then
- * the manifest's launcher activity, follows every screen the app opens for -Drun.seconds (default 20), prints
- * which activity shows and saves a screenshot of it to -Drun.shot (default target/app-run.png).
+ * The README's start command (not a test): starts the stand-in API server on the port the app's settings point
+ * at, then the app the way Android does, the Application first and then the manifest's launcher activity; follows
+ * every screen the app opens for -Drun.seconds (default 20), prints the app's log, the server list it measured,
+ * which activity shows, and saves a screenshot of it to -Drun.shot (default target/app-run.png).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,6 +34,22 @@ import org.robolectric.annotation.GraphicsMode
 class AppRun {
     private val app = ApplicationProvider.getApplicationContext<NnApplication>()
     private val screens = ArrayList<ActivityController<out Activity>>()
+
+    companion object {
+        private lateinit var server: ApiServer
+
+        /** Before the Application starts, so that its start-up jobs reach the server. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            ShadowLog.stream = System.out
+            server = ApiServer(URI(System.getProperty("nn.api.url")).port).start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
 
     @Test
     fun run() {
@@ -45,6 +68,8 @@ class AppRun {
             }
             Thread.sleep(20)
         }
+        ServeRepository.groupServers().drop(1).flatMap { it.servers }
+            .forEach { println("RUN: server ${it.alissServer} ${it.serverAddress} delay ${it.timeDelay} ms") }
         val shown = screens.lastOrNull()?.get() ?: return println("RUN: no activity is showing")
         println("RUN: showing ${shown.javaClass.name}")
         val view = shown.window.decorView
