@@ -14,7 +14,7 @@ class DisconnectDialog(context: Context, private val connecting: Boolean, privat
         setContentView(binding.root)
         binding.cancel.setOnClickListener { dismiss() }
         binding.stop.setOnClickListener {
-            onStop()
+            onStop.invoke()
             dismiss()
         }
     }

@@ -110,7 +110,7 @@ public final class ListLiveData<T> extends v_2<List<? extends T>> {
         for (BufferedObserver<? super T> wrapper : this.observers) {
             wrapper.pending.set(true);
             if (value != null) {
-                wrapper.buffer.add(value);
+                wrapper.buffer.addAll(value);
             }
         }
 

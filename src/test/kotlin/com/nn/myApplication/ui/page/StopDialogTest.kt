@@ -1,0 +1,55 @@
+package com.nn.myApplication.ui.page
+
+import android.view.View
+import com.meetvpn.app.R
+import de.blinkt.openvpn.core.l_2
+import mc.c_2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowDialog
+import vpn.VpnController
+import vpn.VpnState
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import testing.idleMain
+import testing.servedStart
+
+/** J8: the stop dialog. */
+@RunWith(RobolectricTestRunner::class)
+class StopDialogTest {
+    private lateinit var main: ActivityController<MainActivity>
+
+    @Before
+    fun start() = servedStart()
+
+    @After
+    fun close() = main.pause().stop().destroy().let {}
+
+    private fun open(): MainActivity {
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idleMain()
+        return main.get()
+    }
+
+    @Test
+    fun stopDisconnectsAndCancelKeepsTheConnection() {
+        val activity = open()
+        l_2.updateState(c_2.LEVEL_CONNECTED)
+        idleMain()
+        activity.binding.connectClick.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cancel).performClick()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(VpnState.Connected, VpnController.connectState.value)
+
+        activity.binding.connectClick.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.stop).performClick()
+        idleMain()
+        assertEquals(VpnState.Disconnected, activity.viewModel.state.value!!.vpnState)
+    }
+}
