@@ -20,6 +20,7 @@ import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import extensions.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -43,7 +44,10 @@ import app.ads.AdManager
 import base.BaseActivity
 import app.repository.AppRepository
 import app.repository.ServeRepository
+import app.repository.ServerGroup
+import app.ui.components.CancelButtonHolder
 import contract.MainAction
+import kotlinx.coroutines.CoroutineScope
 import viewmodel.MainViewModel
 
 class ChangeServerActivity : BaseActivity() {
@@ -74,7 +78,7 @@ class ChangeServerActivity : BaseActivity() {
             swipeRefreshState = refreshState
             SwipeRefresh(
                 state = refreshState,
-                onRefresh = { viewModel.handleAction(MainAction.Refresh) },
+                onRefresh = ChangeServerDispatchLambda(this@ChangeServerActivity),
                 modifier = Modifier.padding(top = 10.dp)
             ) {
                 Box(
@@ -83,20 +87,22 @@ class ChangeServerActivity : BaseActivity() {
                         .fillMaxWidth()
                         .background(Color.Transparent, RectangleShape)
                 )
-                val serverList = remember { mutableStateOf(ArrayList<Server>()) }
+                val serverList = remember { mutableStateOf(ArrayList<ServerGroup>()) }
                 val serverState = viewModel.state.observeAsState()
                 // Keyed on Unit, so this runs once when the content enters composition and loads
                 // the list on open. Recomposition does not run it again.
                 LaunchedEffect(Unit) {
                     viewModel.handleAction(MainAction.Refresh)
                 }
-                // The list appears only once a server result exists. A null appServeList becomes
-                // an empty list, and a null entry shows as empty text.
+                // Observes the state while the screen lives: the refresh status drives the swipe
+                // indicator and the tree list is copied into serverList.
+                @Suppress("UNCHECKED_CAST")
+                LaunchedEffect(Unit, ChangeServerObserveCoroutine(this@ChangeServerActivity, serverList, null) as suspend CoroutineScope.() -> Unit)
+                // The list appears only once a server result exists. ServerListContent draws one
+                // item for each group: its header and, while expanded, its servers.
                 if (serverState.value?.treeList != null) {
                     LazyColumn {
-                        items(serverState.value?.treeList.orEmpty()) { server ->
-                            Text(text = server?.server?.couShort ?: "")
-                        }
+                        ServerListContent(serverState, this@ChangeServerActivity).invoke(this)
                     }
                 }
             }
@@ -147,7 +153,7 @@ class ChangeServerActivity : BaseActivity() {
                             .fillMaxWidth()
                     ) {
                         Button(
-                            onClick = { finish() },
+                            onClick = { viewModel.handleAction(MainAction.Dismiss) },
                             modifier = Modifier
                                 .padding(end = 12.dp)
                                 .weight(1f)
@@ -155,17 +161,17 @@ class ChangeServerActivity : BaseActivity() {
                             shape = RoundedCornerShape(10.dp),
                             colors = ButtonDefaults.buttonColors(backgroundColor = Color(0xFFFFF2E2))
                         ) {
-                            Text(text = "Cancel")
+                            CancelButtonHolder.cancelContent(this)
                         }
                         Button(
-                            onClick = { viewModel.handleAction(MainAction.Refresh) },
+                            onClick = ChangeServerLaunchLambda(count, this@ChangeServerActivity),
                             modifier = Modifier
                                 .weight(1f)
                                 .height(46.dp),
                             shape = RoundedCornerShape(10.dp),
                             colors = ButtonDefaults.buttonColors(backgroundColor = Color(0xFFFEAF38))
                         ) {
-                            Text(text = "Confirm")
+                            ReconnectButtonContent(count).invoke(this, currentComposer, 0)
                         }
                     }
                 }

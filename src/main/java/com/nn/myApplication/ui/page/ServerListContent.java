@@ -24,7 +24,7 @@ public final class ServerListContent extends Lambda<Unit> implements Function1<L
    public final ChangeServerActivity activity;
    public final State<ServerState> serverListState;
 
-   public ServerListContent(MutableState serverListState, ChangeServerActivity changeServerActivity) {
+   public ServerListContent(State serverListState, ChangeServerActivity changeServerActivity) {
       super(1);
       this.serverListState = serverListState;
       this.activity = changeServerActivity;
