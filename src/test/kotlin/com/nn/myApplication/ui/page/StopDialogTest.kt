@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController
 import testing.idleMain
 import testing.servedStart
 
-/** J8: the stop dialog. */
+/** J8: the stop dialog; and leaving the home screen while connecting. */
 @RunWith(RobolectricTestRunner::class)
 class StopDialogTest {
     private lateinit var main: ActivityController<MainActivity>
@@ -29,7 +29,7 @@ class StopDialogTest {
     fun start() = servedStart()
 
     @After
-    fun close() = main.pause().stop().destroy().let {}
+    fun close() = main.destroy().let {}
 
     private fun open(): MainActivity {
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -51,5 +51,14 @@ class StopDialogTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.stop).performClick()
         idleMain()
         assertEquals(VpnState.Disconnected, activity.viewModel.state.value!!.vpnState)
+    }
+
+    @Test
+    fun leavingWhileConnectingStopsTheEngine() {
+        open()
+        l_2.updateState(c_2.LEVEL_START)
+        idleMain()
+        main.pause().stop()
+        assertEquals(c_2.LEVEL_NOTCONNECTED, l_2.r)
     }
 }

@@ -28,7 +28,7 @@ class UpdateDialogTest {
     fun start() = servedStart()
 
     @After
-    fun close() = main.pause().stop().destroy().let {}
+    fun close() = main.destroy().let {}
 
     private fun open(): MainActivity {
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
