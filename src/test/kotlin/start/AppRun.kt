@@ -26,7 +26,8 @@ import org.robolectric.shadows.ShadowLog
  * The README's start command (not a test): starts the stand-in API server on the port the app's settings point
  * at, then the app the way Android does, the Application first and then the manifest's launcher activity; follows
  * every screen the app opens for -Drun.seconds (default 20), prints the app's log, the server list it measured,
- * which activity shows, and saves a screenshot of it to -Drun.shot (default target/app-run.png).
+ * which activity shows, and saves a screenshot of it to -Drun.shot (default target/app-run.png). With
+ * -Drun.consent=true the run is a returning user's, who has agreed to the privacy policy already.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +56,7 @@ class AppRun {
     fun run() {
         // Android creates the manifest's providers at process start; Robolectric only on first use.
         app.contentResolver.acquireContentProviderClient("com.meetvpn.app.androidx-startup")!!.close()
+        if (System.getProperty("run.consent") == "true") app.getSharedPreferences("Nn", 0).edit().putBoolean("PrivacyPolicy", false).commit()
         open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         val end = System.currentTimeMillis() + 1000 * System.getProperty("run.seconds", "20").toLong()
         while (System.currentTimeMillis() < end) {
