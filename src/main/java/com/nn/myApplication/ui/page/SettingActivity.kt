@@ -38,6 +38,7 @@ import androidx.compose.ui.window.DialogProperties
 import base.BaseActivity
 import com.meetvpn.app.R
 import insets.insetsPadding
+import kotlinx.coroutines.CoroutineScope
 
 class SettingActivity : BaseActivity() {
 
@@ -183,11 +184,12 @@ class SettingActivity : BaseActivity() {
                             )
                         }
                         // Keyed on the rating, so this runs again on every star tap. The initial
-                        // -1 leaves the dialog open, and any tap closes it. Closing drops the
+                        // -1 leaves the dialog open; RateDialogCoroutine closes it for stars 0-2 and
+                        // opens the store for 3-4. Closing drops the
                         // remembered rating, so reopening starts from -1 again.
                         LaunchedEffect(rating.value) {
                             if (rating.value >= 0) {
-                                showRatingDialog.value = false
+                                (RateDialogCoroutine(rating, showRatingDialog, this@SettingActivity, null) as suspend CoroutineScope.() -> Unit)(this)
                             }
                         }
                     }
