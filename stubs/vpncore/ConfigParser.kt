@@ -1,4 +1,4 @@
-// Stand-in for the OpenVPN engine's .ovpn parser (ConfigParser): reads directives and remotes into a VpnProfile.
+// Stand-in for the OpenVPN engine's .ovpn parser (ConfigParser): reads a client profile's remotes into a VpnProfile.
 package vpncore
 
 import java.io.Reader
@@ -17,16 +17,12 @@ class ConfigParser {
     fun buildProfile(): VpnProfile {
         val profile = VpnProfile()
         val proto = lines.firstOrNull { it[0] == "proto" }?.getOrNull(1) ?: "udp"
-        for (directive in lines) {
-            if (directive[0] == "remote") {
-                profile.connections.add(b_2().apply {
-                    z = directive.getOrNull(1) ?: throw IllegalArgumentException("remote without a host")
-                    A = directive.getOrNull(2) ?: "1194"
-                    B = (directive.getOrNull(3) ?: proto).startsWith("udp")
-                })
-            } else {
-                profile.options[directive[0]] = directive.drop(1).joinToString(" ")
-            }
+        for (directive in lines.filter { it[0] == "remote" }) {
+            profile.connections.add(b_2().apply {
+                z = directive.getOrNull(1) ?: throw IllegalArgumentException("remote without a host")
+                A = directive.getOrNull(2) ?: "1194"
+                B = (directive.getOrNull(3) ?: proto).startsWith("udp")
+            })
         }
         if (profile.connections.isEmpty()) throw IllegalArgumentException("no remote in the profile")
         return profile

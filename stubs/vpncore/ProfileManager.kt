@@ -10,8 +10,6 @@ class ProfileManager private constructor() {
         profiles[profile.name] = profile
     }
 
-    fun getProfileByName(name: String): VpnProfile? = profiles[name]
-
     /** The list lives in memory here; nothing is written. */
     fun saveProfileList(context: Context) {}
 

@@ -15,8 +15,7 @@ object VpnEngine {
 
     /** The profile of the running connection, if any. */
     @Volatile
-    var profile: VpnProfile? = null
-        private set
+    private var profile: VpnProfile? = null
 
     fun start(profile: VpnProfile) {
         main.removeCallbacksAndMessages(null)

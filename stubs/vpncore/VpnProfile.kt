@@ -11,6 +11,4 @@ class VpnProfile {
     var password: String = ""
     /** Packages routed around the VPN. */
     var disallowedApps = HashSet<String>()
-    /** The profile's other directives (proto, dev, ...), as parsed. */
-    val options = LinkedHashMap<String, String>()
 }

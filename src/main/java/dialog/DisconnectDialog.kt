@@ -7,7 +7,7 @@ import app.databinding.DialogStopBinding
 import viewmodel.DisconnectCallback
 
 /** Asks before the VPN is stopped: cancel keeps the connection, stop runs [onStop]. */
-class DisconnectDialog(context: Context, private val connecting: Boolean, private val onStop: DisconnectCallback) : Dialog(context) {
+class DisconnectDialog(context: Context, connecting: Boolean, private val onStop: DisconnectCallback) : Dialog(context) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DialogStopBinding.inflate(layoutInflater)

@@ -4,6 +4,6 @@ import android.content.Context
 import vpn.VpnController
 
 /** The stop dialog's "stop": disconnects the VPN; the state change then leads the home screen on. */
-class DisconnectCallback(private val model: ConnectionViewModel, private val context: Context) : () -> Unit {
+class DisconnectCallback(model: ConnectionViewModel, context: Context) : () -> Unit {
     override fun invoke() = VpnController.stop()
 }

@@ -13,7 +13,7 @@ import vpn.VpnState
  * whose handler then connects to [server].
  */
 class ServerSelectCoroutine(
-    private val server: Server,
+    server: Server,
     private val activity: MainActivity,
     private val model: ConnectionViewModel,
     completion: Continuation<*>?
