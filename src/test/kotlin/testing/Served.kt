@@ -9,10 +9,15 @@ import app.repository.ConfigRefresh
 import app.repository.ServeRepository
 import androidx.test.core.app.ApplicationProvider
 import com.nn.myApplication.NnApplication
+import com.nn.myApplication.ui.page.MainActivity
 import java.net.URI
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The stand-in API server on the port the app's settings point at. */
 fun apiServer() = ApiServer(URI(System.getProperty("nn.api.url")).port)
@@ -38,3 +43,20 @@ fun servedStart() {
 }
 
 fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
+
+/** A home-screen test: served start-up data, and the home screen it opens destroyed afterwards. */
+abstract class HomeScreenTest {
+    protected lateinit var main: ActivityController<MainActivity>
+
+    @Before
+    fun servedData() = servedStart()
+
+    @After
+    fun close() = main.destroy().let {}
+
+    protected fun open(): MainActivity {
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idleMain()
+        return main.get()
+    }
+}

@@ -6,34 +6,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.robolectric.shadows.ShadowToast
 import vpn.VpnState
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
+import testing.HomeScreenTest
 import testing.idleMain
-import testing.servedStart
 
 /** J10: the home screen's buttons. */
 @RunWith(RobolectricTestRunner::class)
-class HomeButtonsTest {
-    private lateinit var main: ActivityController<MainActivity>
-
-    @Before
-    fun start() = servedStart()
-
-    @After
-    fun close() = main.destroy().let {}
-
-    private fun open(): MainActivity {
-        main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        idleMain()
-        return main.get()
-    }
-
+class HomeButtonsTest : HomeScreenTest() {
     @Test
     fun buttonsOpenTheirScreensExceptWhileConnecting() {
         val activity = open()

@@ -7,34 +7,16 @@ import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import vpn.VpnController
 import vpn.VpnState
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
+import testing.HomeScreenTest
 import testing.idleMain
-import testing.servedStart
 
 /** J7: connect from the home screen, through the engine stand-in, and the report after the "finish" page. */
 @RunWith(RobolectricTestRunner::class)
-class MainActivityTest {
-    private lateinit var main: ActivityController<MainActivity>
-
-    @Before
-    fun start() = servedStart()
-
-    @After
-    fun close() = main.destroy().let {}
-
-    private fun open(): MainActivity {
-        main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        idleMain()
-        return main.get()
-    }
-
+class MainActivityTest : HomeScreenTest() {
     @Test
     fun connectPicksTheBestServerConnectsAndOpensTheReport() {
         val activity = open()

@@ -9,34 +9,15 @@ import org.junit.Assert.assertFalse
 import org.robolectric.shadows.ShadowDialog
 import vpn.VpnController
 import vpn.VpnState
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
+import testing.HomeScreenTest
 import testing.idleMain
-import testing.servedStart
 
 /** J8: the stop dialog; and leaving the home screen while connecting. */
 @RunWith(RobolectricTestRunner::class)
-class StopDialogTest {
-    private lateinit var main: ActivityController<MainActivity>
-
-    @Before
-    fun start() = servedStart()
-
-    @After
-    fun close() = main.destroy().let {}
-
-    private fun open(): MainActivity {
-        main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        idleMain()
-        return main.get()
-    }
-
+class StopDialogTest : HomeScreenTest() {
     @Test
     fun stopDisconnectsAndCancelKeepsTheConnection() {
         val activity = open()

@@ -8,34 +8,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import testing.idleMain
-import testing.servedStart
+import testing.HomeScreenTest
 
 /** J9: the update prompt that the remote config announces. */
 @RunWith(RobolectricTestRunner::class)
-class UpdateDialogTest {
-    private lateinit var main: ActivityController<MainActivity>
-
-    @Before
-    fun start() = servedStart()
-
-    @After
-    fun close() = main.destroy().let {}
-
-    private fun open(): MainActivity {
-        main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        idleMain()
-        return main.get()
-    }
-
+class UpdateDialogTest : HomeScreenTest() {
     @Test
     fun updateDialogShowsAboveStartApp14() {
         val config = AppRepository.appRespData!!
