@@ -9,7 +9,6 @@ import app.repository.ServeRepository
 import androidx.test.core.app.ApplicationProvider
 import com.nn.myApplication.NnApplication
 import java.io.File
-import java.net.URI
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -21,6 +20,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
+import testing.apiServer
 
 /**
  * The README's start command (not a test): starts the stand-in API server on the port the app's settings point
@@ -44,7 +44,7 @@ class AppRun {
         @JvmStatic
         fun startServer() {
             ShadowLog.stream = System.out
-            server = ApiServer(URI(System.getProperty("nn.api.url")).port).start()
+            server = apiServer().start()
         }
 
         @AfterClass

@@ -1,13 +1,11 @@
 package app.repository
 
 import ads.AdState
-import apiserver.ApiServer
 import app.ads.AdManager
 import app.net.NetworkClient
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.nn.myApplication.NnApplication
 import androidx.test.core.app.ApplicationProvider
-import java.net.URI
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -15,6 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.apiServer
 
 /** J4: the remote config, fetched from the stand-in API server through the request framing. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +31,7 @@ class ConfigRefreshTest {
 
     @Test
     fun configIsStoredAndHandsItsAdLocationsOn() {
-        val server = ApiServer(URI(System.getProperty("nn.api.url")).port).start()
+        val server = apiServer().start()
         try {
             refresh()
         } finally {

@@ -1,11 +1,9 @@
 package app.repository
 
-import apiserver.ApiServer
 import app.common.Resource
 import app.net.NetworkClient
 import androidx.test.core.app.ApplicationProvider
 import com.nn.myApplication.NnApplication
-import java.net.URI
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,12 +12,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testing.apiServer
 
 /** J5: the server list, fetched from the stand-in API server, pinged and grouped; and the best-server rule. */
 @RunWith(RobolectricTestRunner::class)
 class ServeRepositoryTest {
     private val app = ApplicationProvider.getApplicationContext<NnApplication>()
-    private val server = ApiServer(URI(System.getProperty("nn.api.url")).port)
+    private val server = apiServer()
 
     @Before
     fun start() {

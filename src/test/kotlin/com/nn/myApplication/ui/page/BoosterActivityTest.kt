@@ -3,11 +3,9 @@ package com.nn.myApplication.ui.page
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import apiserver.ApiServer
 import app.net.NetworkClient
 import app.repository.AppRepository
 import com.nn.myApplication.NnApplication
-import java.net.URI
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import testing.apiServer
 
 /** J12: the network security scan and its report. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,7 +50,7 @@ class BoosterActivityTest {
 
     @Test
     fun theReportShowsTheCallersAddressAndThePacketLoss() {
-        val server = ApiServer(URI(System.getProperty("nn.api.url")).port).start()
+        val server = apiServer().start()
         val report = try { scan() } finally { server.stop() }
         with(report.binding) {
             assertEquals("Available network: Mobile", net.text.toString())

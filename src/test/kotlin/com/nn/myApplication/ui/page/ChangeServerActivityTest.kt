@@ -8,13 +8,11 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import apiserver.ApiServer
 import app.common.Resource
 import app.net.NetworkClient
 import app.repository.ServeRepository
 import androidx.test.core.app.ApplicationProvider
 import de.blinkt.openvpn.core.l_2
-import java.net.URI
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -35,6 +33,7 @@ import status.RefreshStatus
 import viewmodel.MainViewModel
 import vpncore.VpnEngine
 import vpncore.VpnProfile
+import testing.apiServer
 
 /** J11: change server, with the server list served by the stand-in API server. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +41,7 @@ import vpncore.VpnProfile
 class ChangeServerActivityTest {
     @get:Rule(order = 0)
     val served = object : ExternalResource() {
-        private val server = ApiServer(URI(System.getProperty("nn.api.url")).port)
+        private val server = apiServer()
 
         override fun before() {
             server.start()
