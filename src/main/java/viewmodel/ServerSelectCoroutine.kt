@@ -9,8 +9,8 @@ import vpn.VpnController
 import vpn.VpnState
 
 /**
- * Runs when a server is selected: a running connection is stopped and the home screen moves to Connecting,
- * whose handler then connects to [server].
+ * Runs when a server is selected: a connected or connecting VPN is left alone; otherwise the home screen moves to
+ * Connecting, whose handler then connects to [server].
  */
 class ServerSelectCoroutine(
     server: Server,
@@ -19,7 +19,8 @@ class ServerSelectCoroutine(
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (VpnController.connectState.value == VpnState.Connected) VpnController.stop()
+        val vpnState = VpnController.connectState.value
+        if (vpnState == VpnState.Connected || vpnState == VpnState.Connecting) return
         model.state.setValue(ConnectionState(VpnState.Connecting))
     }
 }
