@@ -28,8 +28,8 @@ public final class MainStateHandler extends zc.j_2 implements yc.l_2 {
         VpnState state = (VpnState) value;
         zc.i_2.f(state, "it");
 
-        // A new listener is added each time Connected arrives. They are cleared only in the final
-        // branch.
+        // A new listener is added each time Connected arrives. They are cleared in the Disconnected
+        // and final branches.
         if (zc.i_2.a(state, VpnState.Connected.INSTANCE)) {
             MainActivity.bindingOf(activity).connectIcon.setAnimation(R.raw.connect);
             // The animation stops at frame 85 when connected, and the listener then swaps in the
@@ -40,6 +40,7 @@ public final class MainStateHandler extends zc.j_2 implements yc.l_2 {
             Animator.AnimatorListener listener = new MainAnimationListener(activity);
             lottieAnimationView.addAnimatorListener(listener);
         } else if (zc.i_2.a(state, VpnState.Disconnected.INSTANCE)) {
+            MainActivity.bindingOf(activity).connectIcon.removeAllAnimatorListeners();
             MainActivity.bindingOf(activity).connectIcon.setAnimation(R.raw.main);
             MainActivity.bindingOf(activity).connectIcon.setMinAndMaxFrame(0, 114);
             MainActivity.bindingOf(activity).connectIcon.playAnimation();
