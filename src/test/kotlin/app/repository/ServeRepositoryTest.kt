@@ -57,6 +57,10 @@ class ServeRepositoryTest {
         fun server(name: String, country: String, delay: Int, cost: Int) =
             ServeRepository.serverDefault().copy(alissServer = name, couShort = country, cost = cost).apply { timeDelay = delay }
         val servers = listOf(server("a", "US", 100, 2), server("b", "US", 115, 1), server("c", "DE", 90, 3), server("d", "DE", 200, 0))
+        // With the stand-in server down and no refresh running, no refresh (the app's own start-up one included)
+        // can replace the list set below.
+        server.stop()
+        assertTrue(refresh() is Resource.Error)
         ServeRepository::class.java.getDeclaredField("servers").apply { isAccessible = true }.set(ServeRepository, servers)
 
         AppRepository.appRespData = AppRepository.appRespData!!.copy(connecttofirst = "")
