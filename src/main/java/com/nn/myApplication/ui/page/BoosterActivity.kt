@@ -147,6 +147,8 @@ class BoosterActivity : BaseActivity(), ReportHost {
     override fun finishAd() = openReport()
 
     override fun openReport() {
+        // The ad's close and onResume can both come here: the report opens once.
+        if (isFinishing) return
         openActivity(BoosterReportActivity::class.java, true, bundle)
     }
 

@@ -149,6 +149,8 @@ class SpeedActivity : BaseComposeActivity(), AdListener {
     override fun finishAd() = openReport()
 
     override fun openReport() {
+        // The ad's close and onResume can both come here: the report opens once.
+        if (isFinishing) return
           val bundle=  Bundle()
             bundle.putLong("download", downloadSpeed)
             bundle.putLong("upload", uploadSpeed)
@@ -161,10 +163,9 @@ class SpeedActivity : BaseComposeActivity(), AdListener {
         try {
 
         isLive.value = true
-            // Handles an animation that finished before this resume by computing again and opening
-            // the report.
+            // Handles an animation that finished before this resume: its speeds were computed when
+            // it finished, so the report opens with them.
             if( progress.progress==1F) {
-                computeSpeed()
                 openReport()
             }
 

@@ -3,11 +3,17 @@ package com.nn.myApplication.ui.page
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import app.ads.AdManager
 import app.net.NetworkClient
 import app.repository.AppRepository
+import com.google.android.gms.ads.AdActivity
+import com.nn.data_library.AdCfg
+import com.nn.data_library.AdvInner
+import com.nn.data_library.NAppRespData
 import com.nn.myApplication.NnApplication
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,10 +36,8 @@ class BoosterActivityTest {
         AppRepository.appRespData = null
     }
 
-    /** Plays the scan, frame by frame in about real time as on a device, until it opens its report; opens that. */
-    private fun scan(): BoosterReportActivity {
-        ShadowChoreographer.setPaused(true)
-        val scan = Robolectric.buildActivity(BoosterActivity::class.java).setup()
+    /** Plays the scan, frame by frame in about real time as on a device, until it opens another screen. */
+    private fun play(): Intent? {
         val started = System.currentTimeMillis()
         var next: Intent? = null
         while (next == null && System.currentTimeMillis() - started < 30_000) {
@@ -41,6 +45,14 @@ class BoosterActivityTest {
             Thread.sleep(10)
             next = shadowOf(app).nextStartedActivity
         }
+        return next
+    }
+
+    /** Plays the scan until it opens its report; opens that. */
+    private fun scan(): BoosterReportActivity {
+        ShadowChoreographer.setPaused(true)
+        val scan = Robolectric.buildActivity(BoosterActivity::class.java).setup()
+        val next = play()
         assertEquals(BoosterReportActivity::class.java.name, next?.component?.className)
         assertTrue(scan.get().isFinishing)
         scan.destroy()
@@ -81,6 +93,27 @@ class BoosterActivityTest {
             assertEquals("System DNS connectivity: fail", dns.text.toString())
             assertEquals("Bypassing firewall: fail", firewall.text.toString())
         }
+    }
+
+    @Test
+    fun afterTheFinishAdTheReportOpensOnce() {
+        AppRepository.appRespData = NAppRespData(emptyList(), 0, "", 0, false, false, true, 0, 0, false, false)
+        AdManager.loadConfig(listOf(AdCfg("finish", listOf(AdvInner("unit-finish", "int", 1, 1)), true)))
+        ShadowChoreographer.setPaused(true)
+        val scan = Robolectric.buildActivity(BoosterActivity::class.java).setup()
+        // The "finish" ad is loaded while the scan runs.
+        AdManager.showAd(scan.get(), "finish")
+        val ad = play()
+        assertEquals(AdActivity::class.java.name, ad?.component?.className)
+        // The ad covers the scan, which resumes when the user closes the ad.
+        scan.pause().stop().start().resume()
+        Robolectric.buildActivity(AdActivity::class.java, ad).setup().get().finish()
+        assertEquals(BoosterReportActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+        assertNull(shadowOf(app).nextStartedActivity)
+        scan.destroy()
+        ShadowChoreographer.setPaused(false)
+        // Compose's main dispatcher outlives the test: nothing of this screen may be left pending on the looper.
+        looper.idle()
     }
 
     @Test

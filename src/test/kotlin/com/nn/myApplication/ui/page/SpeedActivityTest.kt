@@ -1,5 +1,6 @@
 package com.nn.myApplication.ui.page
 
+import android.content.Intent
 import android.net.TrafficStats
 import android.os.Looper
 import android.os.SystemClock
@@ -7,10 +8,14 @@ import androidx.test.core.app.ApplicationProvider
 import app.ads.AdManager
 import app.repository.AppRepository
 import app.repository.ServeRepository
+import com.google.android.gms.ads.AdActivity
+import com.nn.data_library.AdCfg
+import com.nn.data_library.AdvInner
 import com.nn.data_library.NAppRespData
 import com.nn.myApplication.NnApplication
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -48,6 +53,23 @@ class SpeedActivityTest {
         DeviceTraffic.tx = 512 * 1024
     }
 
+    /**
+     * The first frame starts the test, which takes its baseline in the background; the device then receives 8000 KB
+     * and sends 2000 KB, and frames come until the test opens another screen, or 10 s after [started].
+     */
+    private fun play(started: Long): Intent? {
+        looper.idleFor(Duration.ofMillis(16))
+        Thread.sleep(500)
+        DeviceTraffic.rx += 8000 * 1024
+        DeviceTraffic.tx += 2000 * 1024
+        var next = shadowOf(app).nextStartedActivity
+        while (next == null && SystemClock.uptimeMillis() - started < 10_000) {
+            looper.idleFor(Duration.ofMillis(16))
+            next = shadowOf(app).nextStartedActivity
+        }
+        return next
+    }
+
     @Test
     fun theReportShowsTheMeasuredSpeedsAndTheServersDelay() {
         // With functionsinthe the report comes after the "finish" page ad; none is cached, so it comes at once.
@@ -58,16 +80,7 @@ class SpeedActivityTest {
         ShadowChoreographer.setPaused(true)
         val started = SystemClock.uptimeMillis()
         val test = Robolectric.buildActivity(SpeedActivity::class.java).setup()
-        // The first frame starts the test, which takes its baseline in the background.
-        looper.idleFor(Duration.ofMillis(16))
-        Thread.sleep(500)
-        DeviceTraffic.rx += 8000 * 1024
-        DeviceTraffic.tx += 2000 * 1024
-        var next = shadowOf(app).nextStartedActivity
-        while (next == null && SystemClock.uptimeMillis() - started < 10_000) {
-            looper.idleFor(Duration.ofMillis(16))
-            next = shadowOf(app).nextStartedActivity
-        }
+        val next = play(started)
         val elapsed = SystemClock.uptimeMillis() - started
         assertEquals(SpeedReportActivity::class.java.name, next?.component?.className)
         assertTrue(test.get().isFinishing)
@@ -77,6 +90,31 @@ class SpeedActivityTest {
         assertEquals("87", report.binding.delay.text.toString())
         assertEquals((8000 * 1024 / elapsed).toString(), report.binding.download.text.toString())
         assertEquals((2000 * 1024 / elapsed).toString(), report.binding.upload.text.toString())
+    }
+
+    @Test
+    fun afterTheFinishAdTheReportOpensOnceWithTheMeasuredSpeeds() {
+        AppRepository.appRespData = NAppRespData(emptyList(), 0, "", 0, false, false, true, 0, 0, false, false)
+        AdManager.loadConfig(listOf(AdCfg("finish", listOf(AdvInner("unit-finish", "int", 1, 1)), true)))
+        ShadowChoreographer.setPaused(true)
+        val started = SystemClock.uptimeMillis()
+        val test = Robolectric.buildActivity(SpeedActivity::class.java).setup()
+        // The "finish" ad is loaded while the test runs.
+        AdManager.showAd(test.get(), "finish")
+        val next = play(started)
+        val elapsed = SystemClock.uptimeMillis() - started
+        assertEquals(AdActivity::class.java.name, next?.component?.className)
+        // The ad covers the test for five seconds; the test resumes when the user closes the ad.
+        looper.idleFor(Duration.ofSeconds(5))
+        test.pause().stop().start().resume()
+        Robolectric.buildActivity(AdActivity::class.java, next).setup().get().finish()
+        val report = shadowOf(app).nextStartedActivity
+        assertEquals(SpeedReportActivity::class.java.name, report?.component?.className)
+        assertEquals(8000 * 1024 / elapsed, report.getBundleExtra("bundle")!!.getLong("download"))
+        assertNull(shadowOf(app).nextStartedActivity)
+        test.destroy()
+        // Compose's main dispatcher outlives the test: nothing of this screen may be left pending on the looper.
+        looper.idle()
     }
 
     @Test
