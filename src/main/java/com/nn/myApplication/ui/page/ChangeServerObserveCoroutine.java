@@ -49,8 +49,7 @@ public final class ChangeServerObserveCoroutine extends SuspendLambda implements
       // Refresh status drives the swipe indicator; SwipeRefreshStatusCallback throws if
       // swipeRefreshState is unset, so the activity must set it before any status is delivered.
       LiveDataExtKt.collectProperty(stateData, owner, RefreshStatusGetter.INSTANCE, new SwipeRefreshStatusCallback(owner));
-      // Tree list updates are copied into the ArrayList held by treeItemsState; that list instance
-      // is reused rather than replaced.
+      // Each tree list update is copied into a new ArrayList that replaces treeItemsState's value.
       LiveDataExtKt.collectProperty(this.activity.getViewModel().state, this.activity, TreeListGetter.INSTANCE, new TreeListUpdateCallback(this.treeItemsState));
       return Unit.INSTANCE;
    }

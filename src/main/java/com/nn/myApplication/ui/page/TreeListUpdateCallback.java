@@ -25,10 +25,9 @@ public final class TreeListUpdateCallback extends Lambda<Unit> implements Functi
    public final Unit invoke(List<? extends ServerGroup> list) {
       Intrinsics.checkNotNullParameter(list, "it");
       MutableState<ArrayList<ServerGroup>> state = this.treeItemsState;
-      // Contents are replaced in place: the same ArrayList stays in the state, an empty input
+      // A new ArrayList replaces the state's value, so its readers see the change; an empty input
       // leaves it empty, and duplicates are kept as given.
-      state.getValue().clear();
-      state.getValue().addAll(list);
+      state.setValue(new ArrayList<>(list));
       return Unit.INSTANCE;
    }
 }
