@@ -11,6 +11,7 @@ import com.meetvpn.app.R;
 import com.nn.data_library.Server;
 import com.nn.myApplication.ui.page.MainActivity;
 
+import java.io.InputStream;
 import java.util.Locale;
 
 import app.databinding.ActivityMainBinding;
@@ -49,7 +50,9 @@ public final class ServerChangeObserver implements w_2 {
                 // Locale.ROOT keeps the asset name the same on every device locale, for example
                 // "TR" becomes "res/tr.png".
                 String lowerName = name.toLowerCase(locale);
-                bitmap = BitmapFactory.decodeStream(assets.open("res/" + lowerName + ".png"));
+                try (InputStream stream = assets.open("res/" + lowerName + ".png")) {
+                    bitmap = BitmapFactory.decodeStream(stream);
+                }
             } catch (Exception e) {
                 // No icon asset for this server; the default icon is used below.
             }

@@ -21,6 +21,7 @@ import i0.h_2$a_2$a;
 import i0.j2_2;
 import i0.k1_2;
 
+import java.io.InputStream;
 import java.util.List;
 import java.util.Locale;
 
@@ -190,7 +191,9 @@ public final class ServerListContent extends zc.j_2 implements yc.r {
                         // Locale.ROOT keeps the file name independent of the device language, so
                         // couShort "US" opens "res/us.png". A null couShort, a missing asset or a
                         // failed decode all end in the catch.
-                        flagValue = BitmapFactory.decodeStream(this.activity.getAssets().open("res/" + groupServer.couShort.toLowerCase(Locale.ROOT) + ".png"));
+                        try (InputStream flagStream = this.activity.getAssets().open("res/" + groupServer.couShort.toLowerCase(Locale.ROOT) + ".png")) {
+                            flagValue = BitmapFactory.decodeStream(flagStream);
+                        }
                     } catch (Exception e) {
                         // A null flag is a valid stored result and selects the icon_server
                         // fallback below.
@@ -358,7 +361,9 @@ public final class ServerListContent extends zc.j_2 implements yc.r {
                     if (serverFlagValue == empty) {
                         // Country flag bundled in the assets as res/<name>.png
                         try {
-                            serverFlagValue = BitmapFactory.decodeStream(this.activity.getAssets().open("res/" + server.couShort.toLowerCase(Locale.ROOT) + ".png"));
+                            try (InputStream flagStream = this.activity.getAssets().open("res/" + server.couShort.toLowerCase(Locale.ROOT) + ".png")) {
+                                serverFlagValue = BitmapFactory.decodeStream(flagStream);
+                            }
                         } catch (Exception e) {
                             serverFlagValue = null;
                         }
