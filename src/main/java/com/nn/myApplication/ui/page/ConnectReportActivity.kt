@@ -19,6 +19,8 @@ import app.ui.components.ReportSpeedClickListener
 import app.repository.AppRepository
 
 class ConnectReportActivity : BaseBindingActivity<ActivityConnectReportBinding>() {
+    private lateinit var iconAnim: ObjectAnimator
+
     override fun initView() {
         binding.iconReturn.setOnClickListener(BackClickListener(this))
         val layout = binding.rateUs
@@ -52,8 +54,8 @@ class ConnectReportActivity : BaseBindingActivity<ActivityConnectReportBinding>(
             }
         }
         // Flips the icon 0 to 180 degrees every 800 ms, speeding up within each pass, and repeats
-        // for as long as the animator runs.
-        val iconAnim = ObjectAnimator.ofFloat(binding.rota, "rotationY", 0f, 180f)
+        // until the screen is destroyed.
+        iconAnim = ObjectAnimator.ofFloat(binding.rota, "rotationY", 0f, 180f)
         iconAnim.duration = 800
         iconAnim.interpolator = AccelerateInterpolator()
         iconAnim.repeatCount = ObjectAnimator.INFINITE
@@ -67,6 +69,11 @@ class ConnectReportActivity : BaseBindingActivity<ActivityConnectReportBinding>(
         super.onStart()
         // Runs on every onStart, including a return from another screen.
         AdManager.showPageAd("report", this, false)
+    }
+
+    override fun onDestroy() {
+        iconAnim.cancel()
+        super.onDestroy()
     }
 
     @Suppress("DEPRECATION")
