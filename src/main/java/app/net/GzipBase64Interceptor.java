@@ -250,7 +250,8 @@ public final class GzipBase64Interceptor implements Interceptor {
                         responseBuilder.body(ResponseBody.create(inflatedBuffer, mediaType, (long) inflated.length));
                         return responseBuilder.build();
                     } catch (Exception e) {
-                        e.getMessage();
+                        // The body is spent: the caller gets the failure, not a response without data.
+                        throw new IOException(e);
                     }
                 }
             }
