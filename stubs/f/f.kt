@@ -1,4 +1,4 @@
-// Stand-in for an R8 merge of stdlib (F, G, I, j0) and foundation PaddingKt (N, P, Q: a set mask bit means 0.dp).
+// Stand-in for an R8 merge: foundation PaddingKt (N, P, Q: a set mask bit means 0.dp).
 package f
 
 import androidx.compose.foundation.layout.padding
@@ -8,14 +8,6 @@ import androidx.lifecycle.viewModelScope
 import u0.h_2
 
 object b_2 {
-    @JvmStatic fun <T> F(element: T): List<T> = listOf(element)
-    @JvmStatic fun <T> G(elements: Array<T>): List<T> = elements.asList()
-    @JvmStatic fun I(expectedSize: Int): Int = if (expectedSize < 3) expectedSize + 1 else expectedSize + expectedSize / 3
-    /** ResultKt.throwOnFailure: Result.Failure (internal to the stdlib) carries its exception in a JVM field. */
-    @JvmStatic fun j0(result: Any?) {
-        if (result != null && result.javaClass.name == "kotlin.Result\$Failure") throw result.javaClass.getField("exception").get(result) as Throwable
-    }
-
     @JvmStatic fun N(m: h_2, all: Float) = h_2(m.m.padding(all.dp))
     @JvmStatic fun P(m: h_2, horizontal: Float, vertical: Float, mask: Int) =
         h_2(m.m.padding(horizontal = arg(horizontal, mask, 0).dp, vertical = arg(vertical, mask, 1).dp))

@@ -6,7 +6,8 @@ import com.nn.data_library.Server;
 
 import java.util.ArrayList;
 
-import oc.n_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import vpn.VpnController;
 
@@ -25,7 +26,7 @@ public final class ConnectCoroutine extends tc.i_2 implements p {
 
     @Override
     public final Object i(Object result) {
-        f.b_2.j0(result);
+        ResultKt.throwOnFailure(result);
 
         try {
             // Address and ports come from model.server while the credentials come from
@@ -36,20 +37,20 @@ public final class ConnectCoroutine extends tc.i_2 implements p {
             ex.getMessage();
         }
 
-        return n_2.a;
+        return Unit.INSTANCE;
 
     }
 
     @Override
-    public final rc.d_2<n_2> a(Object value, rc.d_2<?> completion) {
+    public final rc.d_2<Unit> a(Object value, rc.d_2<?> completion) {
         // Each call builds a fresh instance tied to the new completion. The value argument is not
         // used.
-        return (rc.d_2<n_2>) (rc.d_2) new ConnectCoroutine(this.server, this.context, this.model, (rc.d_2) completion);
+        return (rc.d_2<Unit>) (rc.d_2) new ConnectCoroutine(this.server, this.context, this.model, (rc.d_2) completion);
     }
 
     @Override
     public final Object Z(Object p1, Object p2) {
-        return ((ConnectCoroutine) (Object) this.a(p1, (rc.d_2) p2)).i(n_2.a);
+        return ((ConnectCoroutine) (Object) this.a(p1, (rc.d_2) p2)).i(Unit.INSTANCE);
     }
 
     public ConnectCoroutine(Server server, Context context, ConnectionViewModel model, rc.d_2<? super ConnectCoroutine> completion) {

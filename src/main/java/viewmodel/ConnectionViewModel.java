@@ -27,7 +27,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import pc.n_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import pf.t1_2;
 
@@ -59,15 +62,15 @@ public final class ConnectionViewModel extends l0_2 {
 
             // A click while connected asks for confirmation through DisconnectDialog rather than
             // disconnecting at once.
-            if (zc.i_2.a(vpnState, VpnState.Connected.INSTANCE)) {
+            if (Intrinsics.areEqual(vpnState, VpnState.Connected.INSTANCE)) {
 
                 DisconnectDialog disconnectDialog = new DisconnectDialog(
-                        context, zc.i_2.a(vpnState, VpnState.Connecting.INSTANCE),
+                        context, Intrinsics.areEqual(vpnState, VpnState.Connecting.INSTANCE),
                         new DisconnectCallback(this, context)
                         );
 
                 disconnectDialog.show();
-            } else if (zc.i_2.a(vpnState, VpnState.Connecting.INSTANCE)) {
+            } else if (Intrinsics.areEqual(vpnState, VpnState.Connecting.INSTANCE)) {
                 Toast.makeText(context, "Connecting...", 0).show();
             } else {
 
@@ -94,16 +97,16 @@ public final class ConnectionViewModel extends l0_2 {
 
             // While connecting, any navigation request becomes a ShowToast event instead of
             // opening the destination.
-            if (zc.i_2.a(currentVpnState, VpnState.Connecting.INSTANCE)) {
+            if (Intrinsics.areEqual(currentVpnState, VpnState.Connecting.INSTANCE)) {
                 ListLiveData eventData = events;
                 MainEvent[] effects = new MainEvent[]{new MainEvent.ShowToast("Connecting...")};
-                zc.i_2.f(eventData, "<this>");
-                eventData.j(n_2.n0(effects));
+                Intrinsics.checkNotNullParameter(eventData, "<this>");
+                eventData.j(ArraysKt.asList(effects));
             } else {
                 ListLiveData eventData = events;
                 MainEvent[] effects = new MainEvent[]{new MainEvent.OpenActivity(((MainAction.Navigate) vpnViewEvent).target)};
-                zc.i_2.f(eventData, "<this>");
-                eventData.j(n_2.n0(effects));
+                Intrinsics.checkNotNullParameter(eventData, "<this>");
+                eventData.j(ArraysKt.asList(effects));
             }
         }
     }
@@ -132,8 +135,8 @@ public final class ConnectionViewModel extends l0_2 {
         while (true) {
             if (iterator.hasNext()) {
                 String it = iterator.next();
-                if (of.i_2.Z(it, addr)) {
-                    String port = of.i_2.Y(it, addr, "");
+                if (StringsKt.startsWith(it, addr, false)) {
+                    String port = StringsKt.replace(it, addr, "", false);
                     prefixedPortString.add(port);
                     continue;
                 }
@@ -161,8 +164,8 @@ public final class ConnectionViewModel extends l0_2 {
     }
 
     public static void finishWithTag(Activity activity, String string) {
-        zc.i_2.f(activity, "activity");
-        zc.i_2.f(string, "string");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(string, "string");
         // The tag is written into the activity's own intent before the page ad is requested.
         activity.getIntent().putExtra("tag", string);
         AdManager.showPageAd("finish", activity, true);
@@ -193,8 +196,8 @@ public final class ConnectionViewModel extends l0_2 {
         // entries is used instead.
         if (connects == null) {
             //构筑默认连接策略
-            connects = f.b_2.F(
-                    new Conn(f.b_2.G(new ConnPolicy[]{
+            connects = CollectionsKt.listOf(
+                    new Conn(CollectionsKt.listOf(new ConnPolicy[]{
                             new ConnPolicy(1, 15, null),
                             new ConnPolicy(2, 15, null)
                     }), 1)
@@ -205,9 +208,9 @@ public final class ConnectionViewModel extends l0_2 {
 
             // The port lists are rebuilt for every Conn, so different Conns may reuse a port.
             // Within one Conn each used entry is removed, so later policies get a different one.
-            ArrayList<String> cntPort = pc.v_2.Z0(of.l_2.n0(
-                    server.cryptport, new String[]{","}, 0, 6));
-            ArrayList<String> oPort = pc.v_2.Z0(of.l_2.n0(server.oports, new String[]{","}, 0, 6));
+            ArrayList<String> cntPort = new ArrayList<>(StringsKt.split(
+                    server.cryptport, new String[]{","}, false, 0));
+            ArrayList<String> oPort = new ArrayList<>(StringsKt.split(server.oports, new String[]{","}, false, 0));
 
             for (ConnPolicy policy : connect.connPolicy) {
 
@@ -229,7 +232,7 @@ public final class ConnectionViewModel extends l0_2 {
                     req.z = server.serverAddress;
                     req.A = usedPort;
                     // req.B is true exactly for UDP entries.
-                    req.B = zc.i_2.a(addr, "udp:");
+                    req.B = Intrinsics.areEqual(addr, "udp:");
                     list.add(req);
                 }
 

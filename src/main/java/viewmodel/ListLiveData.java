@@ -10,9 +10,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import pc.p;
-
-import zc.b0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Live data of lists: every observer receives all lists set since its last delivery, flattened into one list.
@@ -25,7 +25,7 @@ public final class ListLiveData<T> extends v_2<List<? extends T>> {
 
     @Override
     public final void e(o_2 owner, w_2<? super List<? extends T>> observer) {
-        zc.i_2.f(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         Iterator iterator = this.observers.iterator();
 
         Object existing;
@@ -51,7 +51,7 @@ public final class ListLiveData<T> extends v_2<List<? extends T>> {
 
     @Override
     public final void f(w_2<? super List<? extends T>> observer) {
-        zc.i_2.f(observer, "observer");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         Iterator iterator = this.observers.iterator();
 
         Object existing;
@@ -73,11 +73,11 @@ public final class ListLiveData<T> extends v_2<List<? extends T>> {
 
     @Override
     public final void i(w_2<? super List<? extends T>> observer) {
-        zc.i_2.f(observer, "observer");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         if (observer instanceof BufferedObserver) {
             HashSet observers = this.observers;
 
-            b0_2.a(observers);
+            TypeIntrinsics.asMutableCollection(observers);
             // A wrapper passed directly is removed as is. Otherwise the first wrapper whose
             // observer equals the argument is removed.
             if (observers.remove(observer)) {
@@ -87,13 +87,13 @@ public final class ListLiveData<T> extends v_2<List<? extends T>> {
         }
 
         Iterator iterator = this.observers.iterator();
-        zc.i_2.e(iterator, "observers.iterator()");
+        Intrinsics.checkNotNullExpressionValue(iterator, "observers.iterator()");
 
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            zc.i_2.e(next, "iterator.next()");
+            Intrinsics.checkNotNullExpressionValue(next, "iterator.next()");
             BufferedObserver wrapper = (BufferedObserver) next;
-            if (zc.i_2.a(wrapper.o, observer)) {
+            if (Intrinsics.areEqual(wrapper.o, observer)) {
                 iterator.remove();
                 super.i(wrapper);
                 break;
@@ -123,7 +123,7 @@ public final class ListLiveData<T> extends v_2<List<? extends T>> {
         public final ArrayList buffer;
 
         public BufferedObserver(w_2<? super List<? extends T>> observer) {
-            zc.i_2.f(observer, "observer");
+            Intrinsics.checkNotNullParameter(observer, "observer");
             this.o = observer;
             this.pending = new AtomicBoolean(false);
             this.buffer = new ArrayList<>();
@@ -134,7 +134,7 @@ public final class ListLiveData<T> extends v_2<List<? extends T>> {
             // The flag makes each batch go out once, so a redelivery of the same value on
             // reactivation sends nothing. The incoming value is ignored in favour of the buffer.
             if (this.pending.compareAndSet(true, false)) {
-                ((w_2) this.o).a(p.t0(this.buffer));
+                ((w_2) this.o).a(CollectionsKt.toList(this.buffer));
 
                 this.buffer.clear();
             }

@@ -15,6 +15,8 @@ import java.util.ArrayList;
 
 import app.repository.ServeRepository;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import status.RefreshStatus;
 
 public final class MainViewModel extends l0_2 {
@@ -46,7 +48,7 @@ public final class MainViewModel extends l0_2 {
         mc.c_2 iData = mc.c_2.LEVEL_NOTCONNECTED;
         mc.c_2 mData = mc.c_2.LEVEL_AUTH_FAILED;
 
-        zc.i_2.f(viewAction, "viewAction");
+        Intrinsics.checkNotNullParameter(viewAction, "viewAction");
 
         if (viewAction instanceof MainAction.SelectServer) {
             MainAction.SelectServer action = (MainAction.SelectServer) viewAction;
@@ -79,14 +81,14 @@ public final class MainViewModel extends l0_2 {
                 command.j(Integer.valueOf(1));
             } else {
                 v_2<ServerState> stateData = this.state;
-                zc.i_2.f(stateData, "<this>");
+                Intrinsics.checkNotNullParameter(stateData, "<this>");
                 // With no current state the value stays null, and the refresh coroutine is
                 // launched either way.
                 stateData.j(stateData.d() != null ? ServerState.withStatus(stateData.d(), RefreshStatus.Refreshing.INSTANCE) : null);//加载动画
                 a0.e_2.u(f.a_2.v(this), null, 0, new RefreshCoroutine(this, null), 3);
             }
 
-        } else if (zc.i_2.a(viewAction, MainAction.Dismiss.INSTANCE)) {
+        } else if (Intrinsics.areEqual(viewAction, MainAction.Dismiss.INSTANCE)) {
             command.j(Integer.valueOf(0));
         }
 

@@ -1,5 +1,7 @@
 package viewmodel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SingleStateTuple<A> {
     public final A value;
 
@@ -24,7 +26,7 @@ public final class SingleStateTuple<A> {
             return false;
         } else {
             SingleStateTuple tuple = (SingleStateTuple) other;
-            return zc.i_2.a(this.value, tuple.value);
+            return Intrinsics.areEqual(this.value, tuple.value);
         }
     }
 

@@ -3,6 +3,11 @@ package app.net;
 import androidx.appcompat.widget.q_2;
 import androidx.compose.ui.platform.v_2;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 import okhttp3.Interceptor;
 
 import com.nn.net_library.NetCrypt;
@@ -18,8 +23,6 @@ import java.util.zip.GZIPOutputStream;
 
 import n8.tf_2;
 
-import of.i_2;
-
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -33,7 +36,7 @@ public final class GzipBase64Interceptor implements Interceptor {
         try {
             Response response;
             Request request = chain.request();
-            if (i_2.U(request.method(), "get")) {
+            if (StringsKt.equals(request.method(), "get", true)) {
                 Request.Builder getBuilder = request.newBuilder();
                 getBuilder.method("GET", null);
                 response = chain.proceed(getBuilder.build());
@@ -44,7 +47,7 @@ public final class GzipBase64Interceptor implements Interceptor {
                     Buffer buffer = new Buffer();
                     body.writeTo(buffer);
                     byte[] plain = buffer.readByteArray();
-                    new String(plain, of.a_2.a);
+                    new String(plain, Charsets.UTF_8);
                     NetCrypt netCrypt = NetCrypt.a;
                     byte[] encrypted = netCrypt.a(plain);
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -54,7 +57,7 @@ public final class GzipBase64Interceptor implements Interceptor {
                     gZIPOutputStream.close();
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
                     byteArrayOutputStream.close();
-                    zc.i_2.e(byteArray, "byteArray");
+                    Intrinsics.checkNotNullExpressionValue(byteArray, "byteArray");
                     byte[] encryptedGzip = netCrypt.aa(byteArray);
                     int encodedCapacity = (encryptedGzip.length + 2) / 3 * 4;
                     byte[] encoded = new byte[encodedCapacity];
@@ -146,8 +149,8 @@ public final class GzipBase64Interceptor implements Interceptor {
                     if (contentLength != -1L && contentLength != data.length) {
                         throw new IOException("Content-Length (" + contentLength + ") and stream length (" + data.length + ") disagree");
                     }
-                    zc.i_2.e(data, "data");
-                    new String(data, of.a_2.a);
+                    Intrinsics.checkNotNullExpressionValue(data, "data");
+                    new String(data, Charsets.UTF_8);
                     // Standard Base64 decoding of the response body
                     int dataLength = data.length;
                     int decodedCapacity;
@@ -233,16 +236,16 @@ public final class GzipBase64Interceptor implements Interceptor {
                         decoded = Arrays.copyOf(decoded, written);
                     }
                     NetCrypt netCrypt2 = NetCrypt.a;
-                    zc.i_2.e(decoded, "src");
+                    Intrinsics.checkNotNullExpressionValue(decoded, "src");
                     byte[] decrypted = netCrypt2.bb(decoded);
                     try {
-                        zc.i_2.f(decrypted, "content");
+                        Intrinsics.checkNotNullParameter(decrypted, "content");
                         ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(decrypted);
                         GZIPInputStream gZIPInputStream = new GZIPInputStream(byteArrayInputStream);
-                        byte[] inflated = a1.g_2.m(gZIPInputStream);
+                        byte[] inflated = ByteStreamsKt.readBytes(gZIPInputStream);
                         gZIPInputStream.close();
                         byteArrayInputStream.close();
-                        new String(inflated, of.a_2.a);
+                        new String(inflated, Charsets.UTF_8);
                         Response.Builder responseBuilder = response.newBuilder();
                         MediaType mediaType = NetworkClient.jsonMediaType;
                         Buffer inflatedBuffer = new Buffer();

@@ -2,6 +2,8 @@ package types.util;
 
 import ef.z_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import zc.x_2;
 
 public final class EqualTypesReference extends zc.f_2 implements yc.p {
@@ -29,8 +31,8 @@ public final class EqualTypesReference extends zc.f_2 implements yc.p {
     public final Object Z(Object first, Object second) {
         z_2 firstType = (z_2) first;
         z_2 secondType = (z_2) second;
-        zc.i_2.f(firstType, "p0");
-        zc.i_2.f(secondType, "p1");
+        Intrinsics.checkNotNullParameter(firstType, "p0");
+        Intrinsics.checkNotNullParameter(secondType, "p1");
         // Both types are passed to the bound checker in the order given.
         return ((l_2) A).b(firstType, secondType);
     }

@@ -21,6 +21,11 @@ import java.util.List;
 import java.util.Set;
 import java.util.logging.Level;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import n8.ag0;
 import n8.bg0;
 import n8.ir0;
@@ -30,8 +35,6 @@ import n8.zo0;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
-
-import pc.z_2;
 
 import s8.ec_2;
 import s8.fc_2;
@@ -82,14 +85,14 @@ public class TabUtils implements f0_2, ir0, w0_2 {
     }
 
     public static final u0.h_2 background(u0.h_2 $this$background, long color, l0_2 shape) {
-        zc.i_2.f($this$background, "$this$background");
-        zc.i_2.f(shape, "shape");
+        Intrinsics.checkNotNullParameter($this$background, "$this$background");
+        Intrinsics.checkNotNullParameter(shape, "shape");
         return $this$background.c0(new w.g_2(new v_2(color), shape));
     }
 
     public static final ge.p findKotlinClass(ge.o_2 finder, ne.b_2 classId) {
-        zc.i_2.f(finder, "<this>");
-        zc.i_2.f(classId, "classId");
+        Intrinsics.checkNotNullParameter(finder, "<this>");
+        Intrinsics.checkNotNullParameter(classId, "classId");
         ge.o_2.a_2 result = finder.b(classId);
         ge.p binaryClass = null;
         if (result != null) {
@@ -123,20 +126,20 @@ public class TabUtils implements f0_2, ir0, w0_2 {
     }
 
     public static final HashSet hashSetOf(Object... elements) {
-        HashSet set = new HashSet<>(f.b_2.I(elements.length));
-        pc.n_2.m0(set, elements);
+        HashSet set = new HashSet<>(MapsKt.mapCapacity(elements.length));
+        ArraysKt.toCollection(elements, set);
         return set;
     }
 
     public static final Set setOf(Object element) {
         Set set = Collections.singleton(element);
-        zc.i_2.e(set, "singleton(element)");
+        Intrinsics.checkNotNullExpressionValue(set, "singleton(element)");
         return set;
     }
 
     public static final Set setOf(Object... elements) {
-        // No arguments gives the shared empty set z_2.z instead of a new set.
-        return elements.length > 0 ? pc.n_2.o0(elements) : z_2.z;
+        // No arguments gives the shared empty set SetsKt.emptySet() instead of a new set.
+        return elements.length > 0 ? ArraysKt.toSet(elements) : SetsKt.emptySet();
     }
 
     public static void playTogetherPadded(AnimatorSet animatorSet, ArrayList animators) {
@@ -169,7 +172,7 @@ public class TabUtils implements f0_2, ir0, w0_2 {
             appendLine("javaClass: " + descriptor.getClass().getCanonicalName(), builder);
         }
         String result = builder.toString();
-        zc.i_2.e(result, "StringBuilder().apply(builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder().apply(builderAction).toString()");
         return result;
     }
 
@@ -292,7 +295,7 @@ public class TabUtils implements f0_2, ir0, w0_2 {
     }
 
     public static final void appendLine(String line, StringBuilder sb) {
-        zc.i_2.f(line, "<this>");
+        Intrinsics.checkNotNullParameter(line, "<this>");
         sb.append(line);
         // The line break is always '\n', whatever the platform.
         sb.append('\n');

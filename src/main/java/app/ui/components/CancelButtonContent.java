@@ -5,6 +5,8 @@ import g0.k0_2;
 import i0.e0_2;
 import i0.n1_2;
 
+import kotlin.Unit;
+
 import z0.v_2;
 
 /**
@@ -31,6 +33,6 @@ public final class CancelButtonContent extends zc.j_2 implements yc.q_2 {
         } else {
             composer.u();
         }
-        return oc.n_2.a;
+        return Unit.INSTANCE;
     }
 }

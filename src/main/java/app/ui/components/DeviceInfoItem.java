@@ -2,6 +2,9 @@ package app.ui.components;
 
 import g0.k0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import z.x_2;
 
 import z0.v_2;
@@ -18,7 +21,7 @@ public final class DeviceInfoItem extends zc.j_2 implements yc.q_2 {
         i0.h_2 composer = (i0.h_2) composerArg;
         int changed = ((Number) changedArg).intValue();
 
-        zc.i_2.f(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // This mask test together with composer.q() lets recomposition skip the body when nothing
         // changed.
         if ((changed & 81) == 16 && composer.q()) {
@@ -37,7 +40,7 @@ public final class DeviceInfoItem extends zc.j_2 implements yc.q_2 {
             k0_2.b(text, modifier, v_2.b, fontSize, null, null, null, 0L, null, null,
                     androidx.activity.q_2.r(26), 0, false, 0, null, null, composer, 3510, 6, 64496);
         }
-        return oc.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public DeviceInfoItem() {

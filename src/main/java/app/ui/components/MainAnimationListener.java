@@ -5,6 +5,8 @@ import android.animation.Animator;
 import com.meetvpn.app.R;
 import com.nn.myApplication.ui.page.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Drives the connect animation after the connected state starts it.
  */
@@ -17,25 +19,25 @@ public final class MainAnimationListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationCancel(Animator animation) {
-        zc.i_2.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        zc.i_2.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         // When the animation ends, the static connected image replaces it.
         MainActivity.bindingOf(activity).connectIcon.setImageResource(R.mipmap.connected);
     }
 
     @Override
     public final void onAnimationRepeat(Animator animation) {
-        zc.i_2.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         // Each later loop starts at frame 60, so the opening frames play only once.
         MainActivity.bindingOf(activity).connectIcon.setMinFrame(60);
     }
 
     @Override
     public final void onAnimationStart(Animator animation) {
-        zc.i_2.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

@@ -7,6 +7,9 @@ import com.nn.myApplication.ui.page.MainActivity;
 import event.MainEvent;
 import viewmodel.ConnectionViewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns one-off view model events into UI actions. Event types not listed here are ignored.
  */
@@ -21,7 +24,7 @@ public final class MainEventHandler extends zc.j_2 implements yc.l_2 {
     @Override
     public final Object D(Object value) {
         MainEvent event = (MainEvent) value;
-        zc.i_2.f(event, "it");
+        Intrinsics.checkNotNullParameter(event, "it");
 
         if (event instanceof MainEvent.OpenActivity) {
             activity.openActivity(((MainEvent.OpenActivity) event).target, false, null);
@@ -36,6 +39,6 @@ public final class MainEventHandler extends zc.j_2 implements yc.l_2 {
             ConnectionViewModel.finishWithTag(activity, null);
         }
 
-        return oc.n_2.a;
+        return Unit.INSTANCE;
     }
 }

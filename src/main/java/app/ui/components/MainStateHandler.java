@@ -6,6 +6,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.meetvpn.app.R;
 import com.nn.myApplication.ui.page.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import vpn.VpnState;
 import viewmodel.ConnectCoroutine;
 import viewmodel.ConnectionViewModel;
@@ -26,11 +29,11 @@ public final class MainStateHandler extends zc.j_2 implements yc.l_2 {
     @Override
     public final Object D(Object value) {
         VpnState state = (VpnState) value;
-        zc.i_2.f(state, "it");
+        Intrinsics.checkNotNullParameter(state, "it");
 
         // A new listener is added each time Connected arrives. They are cleared in the Disconnected
         // and final branches.
-        if (zc.i_2.a(state, VpnState.Connected.INSTANCE)) {
+        if (Intrinsics.areEqual(state, VpnState.Connected.INSTANCE)) {
             MainActivity.bindingOf(activity).connectIcon.setAnimation(R.raw.connect);
             // The animation stops at frame 85 when connected, and the listener then swaps in the
             // static image.
@@ -39,7 +42,7 @@ public final class MainStateHandler extends zc.j_2 implements yc.l_2 {
             LottieAnimationView lottieAnimationView = MainActivity.bindingOf(activity).connectIcon;
             Animator.AnimatorListener listener = new MainAnimationListener(activity);
             lottieAnimationView.addAnimatorListener(listener);
-        } else if (zc.i_2.a(state, VpnState.Disconnected.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, VpnState.Disconnected.INSTANCE)) {
             MainActivity.bindingOf(activity).connectIcon.removeAllAnimatorListeners();
             MainActivity.bindingOf(activity).connectIcon.setAnimation(R.raw.main);
             MainActivity.bindingOf(activity).connectIcon.setMinAndMaxFrame(0, 114);
@@ -48,7 +51,7 @@ public final class MainStateHandler extends zc.j_2 implements yc.l_2 {
             vm.getClass();
             // The "serve" tag is passed here and in the Connecting branch.
             ConnectionViewModel.finishWithTag(activity, "serve");
-        } else if (zc.i_2.a(state, VpnState.Connecting.INSTANCE)) {
+        } else if (Intrinsics.areEqual(state, VpnState.Connecting.INSTANCE)) {
             ConnectionViewModel vm = activity.getViewModel();
             vm.getClass();
             // The job is kept in vm.job so the final branch can reach it when the state leaves
@@ -78,6 +81,6 @@ public final class MainStateHandler extends zc.j_2 implements yc.l_2 {
             MainActivity.bindingOf(activity).connectIcon.playAnimation();
         }
 
-        return oc.n_2.a;
+        return Unit.INSTANCE;
     }
 }

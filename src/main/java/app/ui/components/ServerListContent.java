@@ -25,6 +25,8 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 import n1.w_2;
 
 import p1.w_2$a;
@@ -449,6 +451,6 @@ public final class ServerListContent extends zc.j_2 implements yc.r {
             composer.z();
             composer.z();
         }
-        return oc.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import com.nn.myApplication.ui.page.MainActivity
 import com.nn.net_library.NetCrypt
 import java.io.InputStreamReader
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import m7.k2_2
@@ -28,8 +29,6 @@ import n8.hs
 import n8.o90
 import n8.y00
 import n8.yq
-import of.l_2
-import pf.m0_2
 import w8.i2_2
 import app.repository.AppRepository
 import app.repository.ConfigRefresh
@@ -77,12 +76,12 @@ class NnApplication: VpnApplication(),Application.ActivityLifecycleCallbacks,Lif
         AppPrefs.editor = AppPrefs.sharedPreferences.edit()
         // The openvpn process only needs the VPN context; startup work and activity tracking run
         // in the other processes only.
-        if (l_2.b0(processName, "openvpn")){
+        if (processName.contains("openvpn")){
             VpnController.context = this
         }
 
         else {
-            CoroutineScope(m0_2.b).launch(block = StartupCoroutine(this))
+            CoroutineScope(Dispatchers.IO).launch(block = StartupCoroutine(this))
             this.registerActivityLifecycleCallbacks(this@NnApplication);
             ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         }
@@ -215,7 +214,7 @@ class NnApplication: VpnApplication(),Application.ActivityLifecycleCallbacks,Lif
 
         override suspend fun invoke(scope: CoroutineScope) {
             while (true) {
-                withContext(m0_2.b) { ConfigRefresh(this, application, AppRepository).refresh() }
+                withContext(Dispatchers.IO) { ConfigRefresh(this, application, AppRepository).refresh() }
 
                 // interval is given in minutes, 60 when no response data is present
                 kotlinx.coroutines.delay((AppRepository.appRespData?.aftertheduration ?: 60).toLong() * 60000)
@@ -273,7 +272,7 @@ class NnApplication: VpnApplication(),Application.ActivityLifecycleCallbacks,Lif
 
         private val application=application
         override suspend fun invoke(scope: CoroutineScope) {
-            withContext(m0_2.b) { ServeRepositoryPreload(application) }
+            withContext(Dispatchers.IO) { ServeRepositoryPreload(application) }
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.v_2;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -41,7 +42,7 @@ public final class ChangeServerObserveCoroutine extends SuspendLambda implements
 
    @Override
    public final Object invokeSuspend(Object result) {
-      f.b_2.j0(result);
+      ResultKt.throwOnFailure(result);
       ChangeServerActivity activity = this.activity;
       int i = ChangeServerActivity.INITIAL_INDEX;
       v_2 stateData = activity.getViewModel().state;

@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -44,7 +45,7 @@ public final class RateDialogCoroutine extends SuspendLambda implements Function
 
    @Override
    public final Object invokeSuspend(Object obj) {
-      f.b_2.j0(obj);
+      ResultKt.throwOnFailure(obj);
       int intValue = countState.getValue().intValue();
       // Counts 0 to 2 hide the dialog. Negative counts skip both branches and change nothing.
       if (intValue >= 0 && intValue < 3) {
