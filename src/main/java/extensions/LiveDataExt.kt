@@ -18,8 +18,7 @@ import viewmodel.StateObserver
 /** Calls [onChange] with one property of this state each time that property changes. */
 fun LiveData<*>.collectProperty(owner: LifecycleOwner, prop: KProperty1<*, *>, onChange: Function1<Nothing, Any?>) {
     @Suppress("UNCHECKED_CAST")
-    val consumer = onChange as? yc.l_2 ?: yc.l_2 { (onChange as Function1<Any?, Any?>)(it) }
-    map(StateMapper<Any?, Any?>(prop as zc.q_2)::apply).distinctUntilChanged().observe(owner, StateObserver<Any?>(consumer))
+    map(StateMapper<Any?, Any?>(prop)::apply).distinctUntilChanged().observe(owner, StateObserver<Any?>(onChange as Function1<Any?, Any?>))
 }
 
 /** This LiveData's value as Compose state, observed while the composition and the screen's lifecycle last. */

@@ -8,24 +8,28 @@ import java.util.ArrayList;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import vpn.VpnController;
 
-import yc.p;
+import kotlinx.coroutines.CoroutineScope;
 
-@tc.e_2(
+@DebugMetadata(
         c = "com.nn.myApplication.viewmodel.MainModel$connect$1$1",
         f = "MainModel.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class ConnectCoroutine extends tc.i_2 implements p {
+public final class ConnectCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Server server;
     public final Context context;
     public final ConnectionViewModel model;
 
     @Override
-    public final Object i(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
 
         try {
@@ -42,19 +46,19 @@ public final class ConnectCoroutine extends tc.i_2 implements p {
     }
 
     @Override
-    public final rc.d_2<Unit> a(Object value, rc.d_2<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each call builds a fresh instance tied to the new completion. The value argument is not
         // used.
-        return (rc.d_2<Unit>) (rc.d_2) new ConnectCoroutine(this.server, this.context, this.model, (rc.d_2) completion);
+        return (Continuation<Unit>) (Continuation) new ConnectCoroutine(this.server, this.context, this.model, (Continuation) completion);
     }
 
     @Override
-    public final Object Z(Object p1, Object p2) {
-        return ((ConnectCoroutine) (Object) this.a(p1, (rc.d_2) p2)).i(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope p1, Continuation<? super Unit> p2) {
+        return ((ConnectCoroutine) (Object) this.create(p1, p2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ConnectCoroutine(Server server, Context context, ConnectionViewModel model, rc.d_2<? super ConnectCoroutine> completion) {
-        super(2, (rc.d_2) completion);
+    public ConnectCoroutine(Server server, Context context, ConnectionViewModel model, Continuation<? super ConnectCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.server = server;
         this.context = context;
         this.model = model;

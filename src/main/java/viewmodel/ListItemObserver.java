@@ -6,11 +6,13 @@ import java.util.List;
 
 import app.ui.components.MainEventHandler;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each delivered value must be a List, or the cast fails.
  */
 public final class ListItemObserver<T> implements w_2 {
-    public final yc.l_2 consumer;
+    public final Function1<Object, ?> consumer;
 
     /** Store the consumer to be used when the event arrives */
     public ListItemObserver(MainEventHandler consumer) {
@@ -24,7 +26,7 @@ public final class ListItemObserver<T> implements w_2 {
         List<Object> list = (List<Object>) it;
         // Items are passed in list order, one call each. An empty list calls nothing.
         for (Object item : list) {
-            consumer.D(item);
+            consumer.invoke(item);
         }
     }
 

@@ -1,11 +1,12 @@
 package viewmodel;
 
-import zc.q_2;
+import androidx.arch.core.util.Function;
+import kotlin.reflect.KProperty1;
 
-public final class StateMapper<I, O> implements o.a_2 {
-    public final gd.i_2 source;
+public final class StateMapper<I, O> implements Function {
+    public final KProperty1 source;
 
-    public StateMapper(q_2 source) {
+    public StateMapper(KProperty1 source) {
         this.source = source;
     }
 

@@ -1,18 +1,19 @@
 package viewmodel;
 
 import androidx.lifecycle.w_2;
+import kotlin.jvm.functions.Function1;
 
 public final class StateObserver<T> implements w_2 {
-    public final yc.l_2 consumer;
+    public final Function1<Object, ?> consumer;
 
     @Override
     public final void a(Object it) {
         // Values must be SingleStateTuple, as StateMapper yields. Others fail the cast.
         Object value = ((SingleStateTuple) it).value;
-        this.consumer.D(value);
+        this.consumer.invoke(value);
     }
 
-    public StateObserver(yc.l_2 consumer) {
+    public StateObserver(Function1<Object, ?> consumer) {
         this.consumer = consumer;
     }
 }

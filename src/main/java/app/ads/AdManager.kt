@@ -19,6 +19,7 @@ import com.nn.data_library.AdvInner
 import com.nn.data_library.NAppRespData
 import com.nn.myApplication.ui.page.LogoActivity
 import f7.q_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -31,7 +32,6 @@ import m7.y2_2
 import n8.jt
 import n8.n30
 import n8.y00
-import zc.s_2
 import java.util.Calendar
 
 /**
@@ -117,7 +117,7 @@ object AdManager {
                     val adView = f7.g_2(loader.activity)
                     adView.setAdSize(f7.f_2.h)
                     adView.setAdUnitId(loader.adUnitId)
-                    val listenerState = s_2()
+                    val listenerState = Ref.BooleanRef()
                     adView.setAdListener(BannerAdListener(listenerState, adView, loader))
                     adView.a(loader.adRequest)
                     loader.onLoadStarted()

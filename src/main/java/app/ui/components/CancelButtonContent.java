@@ -6,6 +6,7 @@ import i0.e0_2;
 import i0.n1_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import z0.v_2;
 
@@ -13,7 +14,7 @@ import z0.v_2;
  * It holds no state, so a single shared INSTANCE is enough. It always draws the fixed "Cancel"
  * label.
  */
-public final class CancelButtonContent extends zc.j_2 implements yc.q_2 {
+public final class CancelButtonContent extends Lambda<Object> implements yc.q_2 {
     public static final CancelButtonContent INSTANCE = new CancelButtonContent();
 
     public CancelButtonContent() {

@@ -1,8 +1,10 @@
 package app.ui.components;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemAtLambda extends zc.j_2 implements yc.l_2 {
+public final class ItemAtLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final List items;
 
     public ItemAtLambda(List list) {
@@ -15,7 +17,7 @@ public final class ItemAtLambda extends zc.j_2 implements yc.l_2 {
      * result is always null.
      */
     @Override
-    public final Object D(Object indexArg) {
+    public final Object invoke(Object indexArg) {
         this.items.get(((Number) indexArg).intValue());
         return null;
     }

@@ -8,12 +8,14 @@ import event.MainEvent;
 import viewmodel.ConnectionViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns one-off view model events into UI actions. Event types not listed here are ignored.
  */
-public final class MainEventHandler extends zc.j_2 implements yc.l_2 {
+public final class MainEventHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final MainActivity activity;
 
     public MainEventHandler(MainActivity activity) {
@@ -22,7 +24,7 @@ public final class MainEventHandler extends zc.j_2 implements yc.l_2 {
     }
 
     @Override
-    public final Object D(Object value) {
+    public final Unit invoke(Object value) {
         MainEvent event = (MainEvent) value;
         Intrinsics.checkNotNullParameter(event, "it");
 

@@ -7,7 +7,9 @@ import com.meetvpn.app.R;
 import com.nn.myApplication.ui.page.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import vpn.VpnState;
 import viewmodel.ConnectCoroutine;
@@ -18,7 +20,7 @@ import pf.h1_2;
 /**
  * Maps each connection state to its animation and to the work the view model has to start or stop.
  */
-public final class MainStateHandler extends zc.j_2 implements yc.l_2 {
+public final class MainStateHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final MainActivity activity;
 
     public MainStateHandler(MainActivity activity) {
@@ -27,7 +29,7 @@ public final class MainStateHandler extends zc.j_2 implements yc.l_2 {
     }
 
     @Override
-    public final Object D(Object value) {
+    public final Unit invoke(Object value) {
         VpnState state = (VpnState) value;
         Intrinsics.checkNotNullParameter(state, "it");
 

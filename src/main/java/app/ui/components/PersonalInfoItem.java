@@ -4,6 +4,7 @@ import g0.k0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import z.x_2;
 
@@ -12,7 +13,7 @@ import z0.v_2;
 /**
  * Body of the first policy list item, a single fixed paragraph of text.
  */
-public final class PersonalInfoItem extends zc.j_2 implements yc.q_2 {
+public final class PersonalInfoItem extends Lambda<Object> implements yc.q_2 {
     public static final PersonalInfoItem INSTANCE = new PersonalInfoItem();
 
     @Override

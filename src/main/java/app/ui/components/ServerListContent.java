@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import n1.w_2;
 
@@ -43,7 +45,7 @@ import z0.v_2;
  * Lazy-list item content for the change-server screen. Each call draws one ServerGroup from
  * servers: a header row and, while expanded, one row for each server in that group.
  */
-public final class ServerListContent extends zc.j_2 implements yc.r {
+public final class ServerListContent extends Lambda<Object> implements yc.r {
     public final ChangeServerActivity activity;
     public final List servers;
 
@@ -147,7 +149,7 @@ public final class ServerListContent extends zc.j_2 implements yc.r {
                 composer.x(toggle);
             }
             composer.z();
-            u0.h_2 clickableRow = w.j_2.c(rowModifier, (yc.a_2) toggle);
+            u0.h_2 clickableRow = w.j_2.c(rowModifier, (Function0) toggle);
             composer.e(693286680);
             w_2 rowPolicy = z.p.a(z.a_2.a, u0.a_2.a_3.h, composer);
             composer.e(-1323940314);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Flips the boolean state on every call; the current value must be non-null because it is unboxed
  * before negation.
  */
-public final class ToggleStateLambda extends zc.j_2 implements yc.a_2 {
+public final class ToggleStateLambda extends Lambda<Unit> implements Function0<Unit> {
 
    public final MutableState<Boolean> visibleState;
 

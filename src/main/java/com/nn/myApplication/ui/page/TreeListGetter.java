@@ -1,18 +1,17 @@
 package com.nn.myApplication.ui.page;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import mvi.ServerState;
-
-import zc.q_2;
 
 /**
  * Selector for ServerState.treeList, used to observe changes to the server tree.
  */
-public final class TreeListGetter extends q_2 {
+public final class TreeListGetter extends PropertyReference1Impl {
 
    public static final TreeListGetter INSTANCE = new TreeListGetter();
 
    public TreeListGetter() {
-      super(ServerState.class, "treeList", "getTreeList()Ljava/util/List;");
+      super(ServerState.class, "treeList", "getTreeList()Ljava/util/List;", 0);
    }
 
    @Override
