@@ -3,8 +3,6 @@ package f
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import u0.h_2
 
 object b_2 {
@@ -17,8 +15,7 @@ object b_2 {
     private fun arg(v: Float, mask: Int, bit: Int) = if (mask and (1 shl bit) != 0) 0f else v
 }
 
-/** Stand-in for an R8 merge: v = lifecycle viewModelScope, y = ComposablesKt.invalidApplier. */
+/** Stand-in for an R8 merge: y = ComposablesKt.invalidApplier. */
 object a_2 {
-    @JvmStatic fun v(model: ViewModel) = pf.b0_2(model.viewModelScope)
     @JvmStatic fun y(): Unit = error("Invalid applier")
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.widget.Toast;
 
 import androidx.lifecycle.FlowLiveDataConversions;
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.ads.AdManager;
 
@@ -32,30 +32,30 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import pf.t1_2;
-
 import app.repository.AppRepository;
 import app.repository.ServeRepository;
+
+import kotlinx.coroutines.Job;
 
 import vpn.VpnController;
 import vpn.VpnState;
 
-public final class ConnectionViewModel extends l0_2 {
-    public final v_2<ConnectionState> state;
-    public final v_2 stateView;
+public final class ConnectionViewModel extends ViewModel {
+    public final MutableLiveData<ConnectionState> state;
+    public final MutableLiveData stateView;
 
     public final ListLiveData<MainEvent> events;
     public final ListLiveData eventView;
 
     public Server server;
-    public t1_2 job;
+    public Job job;
 
     public final void onAction(MainAction vpnViewEvent) {
         if (vpnViewEvent instanceof MainAction.Primary) {
             Context context = ((MainAction.Primary) vpnViewEvent).activity;
 
             VpnState vpnState = null;
-            ConnectionState value = this.state.d();
+            ConnectionState value = this.state.getValue();
             if (value != null) {
                 vpnState = value.vpnState;
             }
@@ -87,7 +87,7 @@ public final class ConnectionViewModel extends l0_2 {
 
             }
         } else if (vpnViewEvent instanceof MainAction.Navigate) {
-            ConnectionState currentState = (ConnectionState) stateView.d();
+            ConnectionState currentState = (ConnectionState) stateView.getValue();
 
             VpnState currentVpnState = null;
             if (currentState != null) {
@@ -101,12 +101,12 @@ public final class ConnectionViewModel extends l0_2 {
                 ListLiveData eventData = events;
                 MainEvent[] effects = new MainEvent[]{new MainEvent.ShowToast("Connecting...")};
                 Intrinsics.checkNotNullParameter(eventData, "<this>");
-                eventData.j(ArraysKt.asList(effects));
+                eventData.setValue(ArraysKt.asList(effects));
             } else {
                 ListLiveData eventData = events;
                 MainEvent[] effects = new MainEvent[]{new MainEvent.OpenActivity(((MainAction.Navigate) vpnViewEvent).target)};
                 Intrinsics.checkNotNullParameter(eventData, "<this>");
-                eventData.j(ArraysKt.asList(effects));
+                eventData.setValue(ArraysKt.asList(effects));
             }
         }
     }
@@ -119,7 +119,7 @@ public final class ConnectionViewModel extends l0_2 {
      */
     /**
      * Follows the VPN engine's state into {@link #state} while the screen lives, and (again) registers the
-     * controller with the engine, which {@link #b()} undoes.
+     * controller with the engine, which {@link #onCleared()} undoes.
      */
     public final void runMain(MainActivity activity) {
         de.blinkt.openvpn.core.l_2.c(VpnController.INSTANCE);
@@ -172,8 +172,8 @@ public final class ConnectionViewModel extends l0_2 {
     }
 
     public ConnectionViewModel() {
-        this.state = new v_2<>(new ConnectionState());
-        this.stateView = (v_2) this.state;
+        this.state = new MutableLiveData<>(new ConnectionState());
+        this.stateView = (MutableLiveData) this.state;
         this.events = new ListLiveData<>();
         this.eventView = this.events;
     }
@@ -242,7 +242,7 @@ public final class ConnectionViewModel extends l0_2 {
     }
 
     @Override
-    public final void b() {
+    protected final void onCleared() {
         de.blinkt.openvpn.core.l_2.v(VpnController.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package viewmodel;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Each delivered value must be a List, or the cast fails.
  */
-public final class ListItemObserver<T> implements w_2 {
+public final class ListItemObserver<T> implements Observer {
     public final Function1<Object, ?> consumer;
 
     /** Store the consumer to be used when the event arrives */
@@ -21,7 +21,7 @@ public final class ListItemObserver<T> implements w_2 {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void a(Object it) {
+    public final void onChanged(Object it) {
         // hands every item of the delivered list to the consumer
         List<Object> list = (List<Object>) it;
         // Items are passed in list order, one call each. An empty list calls nothing.

@@ -1,8 +1,8 @@
 package viewmodel;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -17,14 +17,14 @@ import kotlin.jvm.internal.TypeIntrinsics;
 /**
  * Live data of lists: every observer receives all lists set since its last delivery, flattened into one list.
  */
-public final class ListLiveData<T> extends v_2<List<? extends T>> {
+public final class ListLiveData<T> extends MutableLiveData<List<? extends T>> {
     /**
      * Holds at most one wrapper per raw observer. The base class only ever sees the wrappers.
      */
     public final HashSet<BufferedObserver<? super T>> observers = new HashSet<>();
 
     @Override
-    public final void e(o_2 owner, w_2<? super List<? extends T>> observer) {
+    public final void observe(LifecycleOwner owner, Observer<? super List<? extends T>> observer) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         Iterator iterator = this.observers.iterator();
 
@@ -46,11 +46,11 @@ public final class ListLiveData<T> extends v_2<List<? extends T>> {
         // delivered to it. It only gets lists set afterwards.
         BufferedObserver<T> wrapper = new BufferedObserver<>(observer);
         this.observers.add(wrapper);
-        super.e(owner, wrapper);
+        super.observe(owner, wrapper);
     }
 
     @Override
-    public final void f(w_2<? super List<? extends T>> observer) {
+    public final void observeForever(Observer<? super List<? extends T>> observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
         Iterator iterator = this.observers.iterator();
 
@@ -68,11 +68,11 @@ public final class ListLiveData<T> extends v_2<List<? extends T>> {
         }
         BufferedObserver<T> wrapper = new BufferedObserver<>(observer);
         this.observers.add(wrapper);
-        super.f(wrapper);
+        super.observeForever(wrapper);
     }
 
     @Override
-    public final void i(w_2<? super List<? extends T>> observer) {
+    public final void removeObserver(Observer<? super List<? extends T>> observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
         if (observer instanceof BufferedObserver) {
             HashSet observers = this.observers;
@@ -81,7 +81,7 @@ public final class ListLiveData<T> extends v_2<List<? extends T>> {
             // A wrapper passed directly is removed as is. Otherwise the first wrapper whose
             // observer equals the argument is removed.
             if (observers.remove(observer)) {
-                super.i(observer);
+                super.removeObserver(observer);
                 return;
             }
         }
@@ -95,7 +95,7 @@ public final class ListLiveData<T> extends v_2<List<? extends T>> {
             BufferedObserver wrapper = (BufferedObserver) next;
             if (Intrinsics.areEqual(wrapper.o, observer)) {
                 iterator.remove();
-                super.i(wrapper);
+                super.removeObserver(wrapper);
                 break;
             }
         }
@@ -103,10 +103,10 @@ public final class ListLiveData<T> extends v_2<List<? extends T>> {
     }
 
     @Override
-    public final void j(List<? extends T> value) {
-        // Every value is queued on every wrapper before dispatch. Example: j(A) then j(B) while an
-        // observer is inactive, and on its next delivery it gets A and B together. A null value
-        // sets pending but queues nothing.
+    public final void setValue(List<? extends T> value) {
+        // Every value is queued on every wrapper before dispatch. Example: setValue(A) then
+        // setValue(B) while an observer is inactive, and on its next delivery it gets A and B
+        // together. A null value sets pending but queues nothing.
         for (BufferedObserver<? super T> wrapper : this.observers) {
             wrapper.pending.set(true);
             if (value != null) {
@@ -114,15 +114,15 @@ public final class ListLiveData<T> extends v_2<List<? extends T>> {
             }
         }
 
-        super.j(value);
+        super.setValue(value);
     }
 
-    public static final class BufferedObserver<T> implements w_2 {
-        public final w_2<? super List<? extends T>> o;
+    public static final class BufferedObserver<T> implements Observer {
+        public final Observer<? super List<? extends T>> o;
         public final AtomicBoolean pending;
         public final ArrayList buffer;
 
-        public BufferedObserver(w_2<? super List<? extends T>> observer) {
+        public BufferedObserver(Observer<? super List<? extends T>> observer) {
             Intrinsics.checkNotNullParameter(observer, "observer");
             this.o = observer;
             this.pending = new AtomicBoolean(false);
@@ -130,11 +130,11 @@ public final class ListLiveData<T> extends v_2<List<? extends T>> {
         }
 
         @Override
-        public final void a(Object value) {
+        public final void onChanged(Object value) {
             // The flag makes each batch go out once, so a redelivery of the same value on
             // reactivation sends nothing. The incoming value is ignored in favour of the buffer.
             if (this.pending.compareAndSet(true, false)) {
-                ((w_2) this.o).a(CollectionsKt.toList(this.buffer));
+                ((Observer) this.o).onChanged(CollectionsKt.toList(this.buffer));
 
                 this.buffer.clear();
             }

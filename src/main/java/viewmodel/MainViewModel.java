@@ -3,8 +3,9 @@ package viewmodel;
 import android.app.Activity;
 
 import androidx.activity.p;
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.nn.data_library.Server;
 
@@ -15,17 +16,21 @@ import java.util.ArrayList;
 
 import app.repository.ServeRepository;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import status.RefreshStatus;
 
-public final class MainViewModel extends l0_2 {
+public final class MainViewModel extends ViewModel {
 
-    public final v_2<ServerState> state;
-    public final v_2 stateView;
+    public final MutableLiveData<ServerState> state;
+    public final MutableLiveData stateView;
 
-    public final v_2<Integer> command;
-    public final v_2 commandView;
+    public final MutableLiveData<Integer> command;
+    public final MutableLiveData commandView;
 
     public Server lastSever;
 
@@ -65,7 +70,7 @@ public final class MainViewModel extends l0_2 {
             // repository and the activity are left untouched.
             if (connected) {
                 this.lastSever = server;
-                command.j(Integer.valueOf(2));
+                command.setValue(Integer.valueOf(2));
             } else {
                 ServeRepository.selectedServer.setValue(server);
                 activity.finish();
@@ -78,18 +83,18 @@ public final class MainViewModel extends l0_2 {
             boolean connected = level != mData && level != iData;
 
             if (connected) {
-                command.j(Integer.valueOf(1));
+                command.setValue(Integer.valueOf(1));
             } else {
-                v_2<ServerState> stateData = this.state;
+                MutableLiveData<ServerState> stateData = this.state;
                 Intrinsics.checkNotNullParameter(stateData, "<this>");
                 // With no current state the value stays null, and the refresh coroutine is
                 // launched either way.
-                stateData.j(stateData.d() != null ? ServerState.withStatus(stateData.d(), RefreshStatus.Refreshing.INSTANCE) : null);//加载动画
-                a0.e_2.u(f.a_2.v(this), null, 0, new RefreshCoroutine(this, null), 3);
+                stateData.setValue(stateData.getValue() != null ? ServerState.withStatus(stateData.getValue(), RefreshStatus.Refreshing.INSTANCE) : null);//加载动画
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine(this, null));
             }
 
         } else if (Intrinsics.areEqual(viewAction, MainAction.Dismiss.INSTANCE)) {
-            command.j(Integer.valueOf(0));
+            command.setValue(Integer.valueOf(0));
         }
 
 
@@ -102,9 +107,9 @@ public final class MainViewModel extends l0_2 {
         Integer initialCommand = 0;
         // The view fields are the same objects as the mutable ones, only typed without the
         // parameter.
-        this.state = new v_2<>(initialState);
-        this.stateView = (v_2) this.state;
-        this.command = new v_2<>(initialCommand);
-        this.commandView = (v_2) this.command;
+        this.state = new MutableLiveData<>(initialState);
+        this.stateView = (MutableLiveData) this.state;
+        this.command = new MutableLiveData<>(initialCommand);
+        this.commandView = (MutableLiveData) this.command;
     }
 }

@@ -2,20 +2,25 @@ package app.ui.components;
 
 import android.animation.Animator;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.meetvpn.app.R;
 import com.nn.myApplication.ui.page.MainActivity;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 import vpn.VpnState;
 import viewmodel.ConnectCoroutine;
 import viewmodel.ConnectionViewModel;
-
-import pf.h1_2;
 
 /**
  * Maps each connection state to its animation and to the work the view model has to start or stop.
@@ -58,7 +63,7 @@ public final class MainStateHandler extends Lambda<Unit> implements Function1<Ob
             vm.getClass();
             // The job is kept in vm.job so the final branch can reach it when the state leaves
             // Connecting.
-            vm.job = a0.e_2.u(f.a_2.v(vm), null, 0, new ConnectCoroutine(vm.server, activity, vm, null), 3);
+            vm.job = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectCoroutine(vm.server, activity, vm, null));
 
             ConnectionViewModel vm2 = activity.getViewModel();
             vm2.getClass();
@@ -69,9 +74,9 @@ public final class MainStateHandler extends Lambda<Unit> implements Function1<Ob
             MainActivity.bindingOf(activity).connectIcon.setRepeatCount(0);
         } else {
             // Any other state ends the pending connect job, if one was started.
-            h1_2 job = activity.getViewModel().job;
+            Job job = activity.getViewModel().job;
             if (job != null)
-                job.d(null);
+                job.cancel(null);
 
             // Clearing the listeners stops the end-of-animation handler from showing the connected
             // image.

@@ -5,7 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
 
 import com.meetvpn.app.R;
 import com.nn.data_library.Server;
@@ -18,13 +19,17 @@ import app.databinding.ActivityMainBinding;
 import viewmodel.ConnectionViewModel;
 import viewmodel.ServerSelectCoroutine;
 
-import pf.b0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Keeps the view model and the header in step with the selected server. A null value changes
  * nothing.
  */
-public final class ServerChangeObserver implements w_2 {
+public final class ServerChangeObserver implements Observer {
     public final MainActivity activity;
 
     public ServerChangeObserver(MainActivity activity) {
@@ -32,16 +37,16 @@ public final class ServerChangeObserver implements w_2 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         Server server = (Server) value;
         if (server != null) {
             ConnectionViewModel vm = activity.getViewModel();
             // The server is set before the coroutine starts, so anything that reads vm.server sees
             // the new choice.
             vm.server = server;
-            b0_2 scope = f.a_2.v(vm);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
             Bitmap bitmap = null;
-            a0.e_2.u(scope, null, 0, new ServerSelectCoroutine(server, activity, vm, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServerSelectCoroutine(server, activity, vm, null));
             ((ActivityMainBinding) activity.getBinding()).countryIp.setText(server.alissServer);
             String name = server.couShort;
             try {

@@ -1,10 +1,15 @@
 package com.nn.myApplication.ui.page;
 
 import androidx.compose.runtime.State;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import vpn.VpnController;
 
@@ -28,7 +33,7 @@ public final class ChangeServerLaunchLambda extends Lambda<Unit> implements Func
       // stop() runs synchronously before the coroutine is created, so it has finished before
       // the switch coroutine starts.
       VpnController.stop();
-      a0.e_2.u(ka.h_2.j(this.activity), null, 0, new ServerSwitchCoroutine(this.retryCountState, this.activity, null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServerSwitchCoroutine(this.retryCountState, this.activity, null));
       return Unit.INSTANCE;
    }
 }

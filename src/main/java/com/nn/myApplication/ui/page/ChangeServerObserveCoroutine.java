@@ -1,7 +1,7 @@
 package com.nn.myApplication.ui.page;
 
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -45,7 +45,7 @@ public final class ChangeServerObserveCoroutine extends SuspendLambda implements
       ResultKt.throwOnFailure(result);
       ChangeServerActivity activity = this.activity;
       int i = ChangeServerActivity.INITIAL_INDEX;
-      v_2 stateData = activity.getViewModel().state;
+      MutableLiveData stateData = activity.getViewModel().state;
       ChangeServerActivity owner = this.activity;
       // Refresh status drives the swipe indicator; SwipeRefreshStatusCallback throws if
       // swipeRefreshState is unset, so the activity must set it before any status is delivered.
