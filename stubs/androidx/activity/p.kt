@@ -1,14 +1,10 @@
-// Stand-in for an R8 merge: s = ViewBindings.findChildViewById, E = Updater.set, d = ColorKt.Color.
+// Stand-in for an R8 merge: E = Updater.set, d = ColorKt.Color.
 package androidx.activity
 
-import android.view.View
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.graphics.Color
-import androidx.viewbinding.ViewBindings
 
 object p {
-    @JvmStatic fun s(rootView: View, id: Int): View? = ViewBindings.findChildViewById(rootView, id)
-
     /** Updater.set(value, setter) on the real composer, the value unwrapped from its stand-in (T = ComposeUiNode, erased). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun E(composer: i0.h_2, value: Any?, setter: Any?) =

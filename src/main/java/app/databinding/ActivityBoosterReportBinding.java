@@ -6,10 +6,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.p;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.meetvpn.app.R;
 
@@ -74,49 +74,49 @@ public final class ActivityBoosterReportBinding implements ViewBinding {
         missingId:
         {
             id = R.id.add;
-            FrameLayout add = (FrameLayout) p.s(rootView, id);
+            FrameLayout add = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (add != null) {
                 id = R.id.card_speed;
-                ImageView cardSpeed = (ImageView) p.s(rootView, id);
+                ImageView cardSpeed = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (cardSpeed != null) {
                     id = R.id.dns;
-                    TextView dns = (TextView) p.s(rootView, id);
+                    TextView dns = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (dns != null) {
                         id = R.id.firewall;
-                        TextView firewall = (TextView) p.s(rootView, id);
+                        TextView firewall = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (firewall != null) {
                             id = R.id.icon_return;
-                            ImageView iconReturn = (ImageView) p.s(rootView, id);
+                            ImageView iconReturn = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (iconReturn != null) {
                                 id = R.id.ip;
-                                TextView ip = (TextView) p.s(rootView, id);
+                                TextView ip = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (ip != null) {
                                     id = R.id.leak;
-                                    TextView leak = (TextView) p.s(rootView, id);
+                                    TextView leak = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (leak != null) {
                                         id = R.id.net;
-                                        TextView net = (TextView) p.s(rootView, id);
+                                        TextView net = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (net != null) {
                                             id = R.id.pkt_loss;
-                                            TextView pktLoss = (TextView) p.s(rootView, id);
+                                            TextView pktLoss = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (pktLoss != null) {
                                                 // sp_txt, sp_up, statusIcon and tv1 are checked but
                                                 // never stored. The layout must still contain them
                                                 // or inflate throws.
                                                 id = R.id.sp_txt;
-                                                TextView spTxt = (TextView) p.s(rootView, id);
+                                                TextView spTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (spTxt != null) {
                                                     id = R.id.sp_up;
-                                                    ImageView spUp = (ImageView) p.s(rootView, id);
+                                                    ImageView spUp = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                     if (spUp != null) {
                                                         id = R.id.speed_test;
-                                                        TextView speedTest = (TextView) p.s(rootView, id);
+                                                        TextView speedTest = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (speedTest != null) {
                                                             id = R.id.statusIcon;
-                                                            ImageView statusIcon = (ImageView) p.s(rootView, id);
+                                                            ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                             if (statusIcon != null) {
                                                                 id = R.id.tv1;
-                                                                TextView tv1 = (TextView) p.s(rootView, id);
+                                                                TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (tv1 != null) {
                                                                     // The cast requires the layout's root to be a
                                                                     // ConstraintLayout; any other root type throws

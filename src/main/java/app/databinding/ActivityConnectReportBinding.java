@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.p;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.meetvpn.app.R;
 
@@ -86,90 +86,90 @@ public final class ActivityConnectReportBinding implements ViewBinding {
         missingId:
         {
             id = R.id.add;
-            FrameLayout add = (FrameLayout) p.s(rootView, id);
+            FrameLayout add = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (add != null) {
                 // booster, booster_txt, card_booster, card_change and card_speed are required here
                 // but never kept as fields. Removing any of them from the layout makes inflate
                 // throw, even though no field refers to it.
                 id = R.id.booster;
-                ImageView booster = (ImageView) p.s(rootView, id);
+                ImageView booster = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (booster != null) {
                     id = R.id.booster_txt;
-                    TextView boosterTxt = (TextView) p.s(rootView, id);
+                    TextView boosterTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (boosterTxt != null) {
                         id = R.id.card_booster;
-                        ImageView cardBooster = (ImageView) p.s(rootView, id);
+                        ImageView cardBooster = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (cardBooster != null) {
                             id = R.id.card_change;
-                            ImageView cardChange = (ImageView) p.s(rootView, id);
+                            ImageView cardChange = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (cardChange != null) {
                                 id = R.id.card_rate;
-                                LinearLayout cardRate = (LinearLayout) p.s(rootView, id);
+                                LinearLayout cardRate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (cardRate != null) {
                                     id = R.id.card_speed;
-                                    ImageView cardSpeed = (ImageView) p.s(rootView, id);
+                                    ImageView cardSpeed = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (cardSpeed != null) {
                                         // change, network and speed are ConstraintLayout Group
                                         // helpers. Setting their visibility affects every view
                                         // they reference, not just the Group itself.
                                         id = R.id.change;
-                                        Group change = (Group) p.s(rootView, id);
+                                        Group change = (Group) ViewBindings.findChildViewById(rootView, id);
                                         if (change != null) {
                                             // change_iv, change_txt and content are required but
                                             // dropped after the null check.
                                             id = R.id.change_iv;
-                                            ImageView changeIv = (ImageView) p.s(rootView, id);
+                                            ImageView changeIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (changeIv != null) {
                                                 id = R.id.change_sever;
-                                                TextView changeSever = (TextView) p.s(rootView, id);
+                                                TextView changeSever = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (changeSever != null) {
                                                     id = R.id.change_txt;
-                                                    TextView changeTxt = (TextView) p.s(rootView, id);
+                                                    TextView changeTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (changeTxt != null) {
                                                         id = R.id.content;
-                                                        ConstraintLayout content = (ConstraintLayout) p.s(rootView, id);
+                                                        ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (content != null) {
                                                             id = R.id.disconnect;
-                                                            TextView disconnect = (TextView) p.s(rootView, id);
+                                                            TextView disconnect = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (disconnect != null) {
                                                                 id = R.id.icon_return;
-                                                                ImageView iconReturn = (ImageView) p.s(rootView, id);
+                                                                ImageView iconReturn = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (iconReturn != null) {
                                                                     // line is a Barrier. It must exist in the layout
                                                                     // even though the binding does not expose it.
                                                                     id = R.id.line;
-                                                                    Barrier line = (Barrier) p.s(rootView, id);
+                                                                    Barrier line = (Barrier) ViewBindings.findChildViewById(rootView, id);
                                                                     if (line != null) {
                                                                         id = R.id.network;
-                                                                        Group network = (Group) p.s(rootView, id);
+                                                                        Group network = (Group) ViewBindings.findChildViewById(rootView, id);
                                                                         if (network != null) {
                                                                             id = R.id.network_security;
-                                                                            TextView networkSecurity = (TextView) p.s(rootView, id);
+                                                                            TextView networkSecurity = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (networkSecurity != null) {
                                                                                 id = R.id.rate_us;
-                                                                                LinearLayout rateUs = (LinearLayout) p.s(rootView, id);
+                                                                                LinearLayout rateUs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (rateUs != null) {
                                                                                     id = R.id.rota;
-                                                                                    ImageView rota = (ImageView) p.s(rootView, id);
+                                                                                    ImageView rota = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (rota != null) {
                                                                                         // sp_txt and sp_up are required but not stored. Each
                                                                                         // cast must match the type declared in the XML, or a
                                                                                         // ClassCastException is thrown before the null
                                                                                         // check.
                                                                                         id = R.id.sp_txt;
-                                                                                        TextView spTxt = (TextView) p.s(rootView, id);
+                                                                                        TextView spTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (spTxt != null) {
                                                                                             id = R.id.sp_up;
-                                                                                            ImageView spUp = (ImageView) p.s(rootView, id);
+                                                                                            ImageView spUp = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (spUp != null) {
                                                                                                 id = R.id.speed;
-                                                                                                Group speed = (Group) p.s(rootView, id);
+                                                                                                Group speed = (Group) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (speed != null) {
                                                                                                     id = R.id.speed_test;
-                                                                                                    TextView speedTest = (TextView) p.s(rootView, id);
+                                                                                                    TextView speedTest = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (speedTest != null) {
                                                                                                         id = R.id.statusIcon;
-                                                                                                        ImageView statusIcon = (ImageView) p.s(rootView, id);
+                                                                                                        ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (statusIcon != null) {
                                                                                                             // The cast requires the layout's root to be a
                                                                                                             // ConstraintLayout; any other root type throws

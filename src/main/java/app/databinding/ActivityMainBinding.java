@@ -6,10 +6,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.p;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.meetvpn.app.R;
@@ -69,35 +69,35 @@ public final class ActivityMainBinding implements ViewBinding {
         missingId:
         {
             id = R.id.add;
-            FrameLayout add = (FrameLayout) p.s(rootView, id);
+            FrameLayout add = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (add != null) {
                 id = R.id.bg_icon;
-                ImageView bgIcon = (ImageView) p.s(rootView, id);
+                ImageView bgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (bgIcon != null) {
                     // connect_click is held as a plain View with no cast, so any view type in the
                     // layout is accepted here.
                     id = R.id.connect_click;
-                    View connectClick = p.s(rootView, id);
+                    View connectClick = ViewBindings.findChildViewById(rootView, id);
                     if (connectClick != null) {
                         id = R.id.connect_icon;
                         // The layout must declare a LottieAnimationView at connect_icon, or this
                         // cast throws ClassCastException.
-                        LottieAnimationView connectIcon = (LottieAnimationView) p.s(rootView, id);
+                        LottieAnimationView connectIcon = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                         if (connectIcon != null) {
                             id = R.id.country_ip;
-                            TextView countryIp = (TextView) p.s(rootView, id);
+                            TextView countryIp = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (countryIp != null) {
                                 id = R.id.icon_server;
-                                ImageView iconServer = (ImageView) p.s(rootView, id);
+                                ImageView iconServer = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (iconServer != null) {
                                     id = R.id.net_b;
-                                    ImageView netB = (ImageView) p.s(rootView, id);
+                                    ImageView netB = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (netB != null) {
                                         id = R.id.setting_icon;
-                                        ImageView settingIcon = (ImageView) p.s(rootView, id);
+                                        ImageView settingIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (settingIcon != null) {
                                             id = R.id.sp_up;
-                                            ImageView spUp = (ImageView) p.s(rootView, id);
+                                            ImageView spUp = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (spUp != null) {
                                                 // Unlike the report bindings, every view looked up
                                                 // here is also stored as a field.

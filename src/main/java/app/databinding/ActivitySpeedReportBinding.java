@@ -6,10 +6,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.p;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.meetvpn.app.R;
 
@@ -62,62 +62,62 @@ public final class ActivitySpeedReportBinding implements ViewBinding {
         missingId:
         {
             id = R.id.add;
-            FrameLayout add = (FrameLayout) p.s(rootView, id);
+            FrameLayout add = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (add != null) {
                 // booster and booster_txt are required but not stored.
                 id = R.id.booster;
-                ImageView booster = (ImageView) p.s(rootView, id);
+                ImageView booster = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (booster != null) {
                     id = R.id.booster_txt;
-                    TextView boosterTxt = (TextView) p.s(rootView, id);
+                    TextView boosterTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (boosterTxt != null) {
                         id = R.id.card_booster;
-                        ImageView cardBooster = (ImageView) p.s(rootView, id);
+                        ImageView cardBooster = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (cardBooster != null) {
                             id = R.id.delay;
-                            TextView delay = (TextView) p.s(rootView, id);
+                            TextView delay = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (delay != null) {
                                 id = R.id.download;
-                                TextView download = (TextView) p.s(rootView, id);
+                                TextView download = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (download != null) {
                                     id = R.id.icon_return;
-                                    ImageView iconReturn = (ImageView) p.s(rootView, id);
+                                    ImageView iconReturn = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (iconReturn != null) {
                                         // iv, statusIcon and tv1 through tv7 are checked and then
                                         // discarded. Removing any of them from the layout makes
                                         // inflate throw, even though no field refers to it.
                                         id = R.id.iv;
-                                        ImageView iv = (ImageView) p.s(rootView, id);
+                                        ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (iv != null) {
                                             id = R.id.network_security;
-                                            TextView networkSecurity = (TextView) p.s(rootView, id);
+                                            TextView networkSecurity = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (networkSecurity != null) {
                                                 id = R.id.statusIcon;
-                                                ImageView statusIcon = (ImageView) p.s(rootView, id);
+                                                ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (statusIcon != null) {
                                                     id = R.id.tv1;
-                                                    TextView tv1 = (TextView) p.s(rootView, id);
+                                                    TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (tv1 != null) {
                                                         id = R.id.tv2;
-                                                        TextView tv2 = (TextView) p.s(rootView, id);
+                                                        TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (tv2 != null) {
                                                             id = R.id.tv3;
-                                                            TextView tv3 = (TextView) p.s(rootView, id);
+                                                            TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (tv3 != null) {
                                                                 id = R.id.tv4;
-                                                                TextView tv4 = (TextView) p.s(rootView, id);
+                                                                TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (tv4 != null) {
                                                                     id = R.id.tv5;
-                                                                    TextView tv5 = (TextView) p.s(rootView, id);
+                                                                    TextView tv5 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (tv5 != null) {
                                                                         id = R.id.tv6;
-                                                                        TextView tv6 = (TextView) p.s(rootView, id);
+                                                                        TextView tv6 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (tv6 != null) {
                                                                             id = R.id.tv7;
-                                                                            TextView tv7 = (TextView) p.s(rootView, id);
+                                                                            TextView tv7 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (tv7 != null) {
                                                                                 id = R.id.upload;
-                                                                                TextView upload = (TextView) p.s(rootView, id);
+                                                                                TextView upload = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (upload != null) {
                                                                                     // The cast requires the layout's root to be a
                                                                                     // ConstraintLayout; any other root type throws

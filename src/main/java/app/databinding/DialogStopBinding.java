@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.p;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.meetvpn.app.R;
 
@@ -42,14 +42,14 @@ public final class DialogStopBinding implements ViewBinding {
         missingId:
         {
             id = R.id.cancel;
-            AppCompatButton cancel = (AppCompatButton) p.s(rootView, id);
+            AppCompatButton cancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (cancel != null) {
                 id = R.id.stop;
-                AppCompatButton stop = (AppCompatButton) p.s(rootView, id);
+                AppCompatButton stop = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                 if (stop != null) {
                     id = R.id.title;
                     // title must exist, but the binding only null-checks it and does not keep it.
-                    if ((TextView) p.s(rootView, id) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
                         // The root cast throws ClassCastException if dialog_stop's root is not a
                         // FrameLayout.
                         return new DialogStopBinding((FrameLayout) rootView, cancel, stop);

@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.p;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.meetvpn.app.R;
 
@@ -50,16 +50,16 @@ public final class DialogUpBinding implements ViewBinding {
             // The lookup order body, cancel, title, up decides which ID is reported when several
             // are absent.
             id = R.id.body;
-            TextView body = (TextView) p.s(rootView, id);
+            TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (body != null) {
                 id = R.id.cancel;
-                AppCompatButton cancel = (AppCompatButton) p.s(rootView, id);
+                AppCompatButton cancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                 if (cancel != null) {
                     id = R.id.title;
-                    TextView title = (TextView) p.s(rootView, id);
+                    TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (title != null) {
                         id = R.id.up;
-                        AppCompatButton up = (AppCompatButton) p.s(rootView, id);
+                        AppCompatButton up = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                         if (up != null) {
                             // The root cast throws ClassCastException if dialog_up's root is not a
                             // FrameLayout.

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.p;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -63,20 +63,20 @@ public final class NativeLayoutBinding implements ViewBinding {
         missingId:
         {
             id = R.id.ad_body;
-            TextView adBody = (TextView) p.s(rootView, id);
+            TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adBody != null) {
                 // The adButton field is looked up under the ID ad_btn.
                 id = R.id.ad_btn;
-                AppCompatButton adButton = (AppCompatButton) p.s(rootView, id);
+                AppCompatButton adButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                 if (adButton != null) {
                     id = R.id.ad_headline;
-                    TextView adHeadline = (TextView) p.s(rootView, id);
+                    TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (adHeadline != null) {
                         id = R.id.ad_icon;
-                        ImageView adIcon = (ImageView) p.s(rootView, id);
+                        ImageView adIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (adIcon != null) {
                             id = R.id.media;
-                            MediaView media = (MediaView) p.s(rootView, id);
+                            MediaView media = (MediaView) ViewBindings.findChildViewById(rootView, id);
                             if (media != null) {
                                 // The cast requires native_layout's root to be a NativeAdView; any
                                 // other root type throws ClassCastException.
