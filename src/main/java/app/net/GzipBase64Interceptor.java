@@ -1,6 +1,5 @@
 package app.net;
 
-import androidx.appcompat.widget.q_2;
 import androidx.compose.ui.platform.v_2;
 
 import kotlin.io.ByteStreamsKt;
@@ -20,8 +19,6 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
-
-import n8.tf_2;
 
 import okhttp3.MediaType;
 import okhttp3.Request;
@@ -129,7 +126,7 @@ public final class GzipBase64Interceptor implements Interceptor {
                 if (responseBody != null && response.code() == 200) {
                     long contentLength = responseBody.contentLength();
                     if (contentLength > 2147483647L) {
-                        throw new IOException(tf_2.a("Cannot buffer entire body for content length: ", contentLength));
+                        throw new IOException("Cannot buffer entire body for content length: " + contentLength);
                     }
                     BufferedSource source = responseBody.source();
                     byte[] data;
@@ -189,7 +186,7 @@ public final class GzipBase64Interceptor implements Interceptor {
                         int value = decodeTable[data[position] & 0xff];
                         if (value < 0) {
                             if (value != -2) {
-                                throw new IllegalArgumentException(android.support.v4.media.d_2.c("Illegal base64 character ")
+                                throw new IllegalArgumentException(new StringBuilder("Illegal base64 character ")
                                         .append(Integer.toString(data[next - 1], 16)).toString());
                             }
                             // Padding is only valid after two or three symbols of a unit
@@ -230,7 +227,7 @@ public final class GzipBase64Interceptor implements Interceptor {
                         throw new IllegalArgumentException("Last unit does not have enough valid bits");
                     }
                     if (position < dataLength) {
-                        throw new IllegalArgumentException(q_2.c("Input byte array has incorrect ending byte at ", position));
+                        throw new IllegalArgumentException("Input byte array has incorrect ending byte at " + position);
                     }
                     if (written != decodedCapacity) {
                         decoded = Arrays.copyOf(decoded, written);

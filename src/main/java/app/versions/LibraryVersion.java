@@ -45,6 +45,6 @@ public final class LibraryVersion extends LibraryInfo {
         StringBuilder sb = new StringBuilder("LibraryVersion{libraryName=");
         sb.append(this.libraryName);
         sb.append(", version=");
-        return androidx.activity.e_2.a(sb, this.version, "");
+        return sb.append(this.version).toString();
     }
 }

@@ -10,7 +10,7 @@ public final class VersionDescriptorFactory implements fa.e_2, xf.b_2 {
     // A value of 0 stands for a missing argument
     public static void checkNotNull(int value, String name) {
         if (value == 0) {
-            NullPointerException exception = new NullPointerException(d6.e_2.f(name, " must not be null"));
+            NullPointerException exception = new NullPointerException(name + " must not be null");
             i_2.j(i_2.class.getName(), exception);
             throw exception;
         }

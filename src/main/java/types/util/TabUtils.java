@@ -168,7 +168,7 @@ public class TabUtils implements f0_2, ir0, w0_2 {
         appendLine("javaClass: " + typeConstructor.getClass().getCanonicalName(), builder);
         // Walks the descriptor chain until c_5() returns null, writing two lines per level.
         for (pd.j_2 descriptor = typeConstructor.p(); descriptor != null; descriptor = descriptor.c_5()) {
-            appendLine(android.support.v4.media.d_2.c("fqName: ").append(pe.c_2.a_5.G(descriptor)).toString(), builder);
+            appendLine(new StringBuilder("fqName: ").append(pe.c_2.a_5.G(descriptor)).toString(), builder);
             appendLine("javaClass: " + descriptor.getClass().getCanonicalName(), builder);
         }
         String result = builder.toString();

@@ -41,7 +41,7 @@ public final class RateUsClickListener implements View.OnClickListener {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
             // The package name is appended, so the link always points to this app's own listing.
-            intent.setData(Uri.parse(android.support.v4.media.d_2.c("https://play.google.com/store/apps/details?id=")
+            intent.setData(Uri.parse(new StringBuilder("https://play.google.com/store/apps/details?id=")
                     .append(activity.getPackageName()).toString()));
             activity.startActivity(Intent.createChooser(intent, "Rate Us"));
         }
