@@ -189,8 +189,8 @@ public final class ConnectionViewModel extends ViewModel {
         if (server == null) return list;
 
 
-        NAppRespData aRmData = AppRepository.appRespData;
-        Iterable connects = (aRmData != null) ? aRmData.connects : null;
+        NAppRespData respData = AppRepository.appRespData;
+        Iterable connects = (respData != null) ? respData.connects : null;
 
         // When there is no response data or no connects, a single Conn holding two ConnPolicy
         // entries is used instead.

@@ -50,8 +50,8 @@ public final class MainViewModel extends ViewModel {
     public final void handleAction(MainAction viewAction) {
 
 
-        mc.c_2 iData = mc.c_2.LEVEL_NOTCONNECTED;
-        mc.c_2 mData = mc.c_2.LEVEL_AUTH_FAILED;
+        mc.c_2 notConnected = mc.c_2.LEVEL_NOTCONNECTED;
+        mc.c_2 authFailed = mc.c_2.LEVEL_AUTH_FAILED;
 
         Intrinsics.checkNotNullParameter(viewAction, "viewAction");
 
@@ -64,7 +64,7 @@ public final class MainViewModel extends ViewModel {
 
             // Every level other than these two counts as connected, including any in-between
             // state.
-            boolean connected = level != mData && level != iData;
+            boolean connected = level != authFailed && level != notConnected;
 
             // While connected, the choice is only kept here and command 2 is posted. The
             // repository and the activity are left untouched.
@@ -80,7 +80,7 @@ public final class MainViewModel extends ViewModel {
             mc.c_2 level = de.blinkt.openvpn.core.l_2.r;
 
 
-            boolean connected = level != mData && level != iData;
+            boolean connected = level != authFailed && level != notConnected;
 
             if (connected) {
                 command.setValue(Integer.valueOf(1));

@@ -65,8 +65,8 @@ object NetworkClient {
     /**
      * True selects the two-minute timeouts, false the 30-second ones.
      */
-    fun getApi(isOut: Boolean = false): ApiService {
-        return if (isOut) longTimeoutRetrofit else retrofit
+    fun getApi(longTimeout: Boolean = false): ApiService {
+        return if (longTimeout) longTimeoutRetrofit else retrofit
     }
 
     /**

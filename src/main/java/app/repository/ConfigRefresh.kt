@@ -32,19 +32,19 @@ class ConfigRefresh(
             }
             // Reached for any response that didn't throw, so non-200 codes are also reported with
             // status "success".
-            val ferAnalytic = FirebaseAnalytics.getInstance(context)
+            val analytics = FirebaseAnalytics.getInstance(context)
             val eventProp = BundleBuilder()
             eventProp.param("status", "success")
             eventProp.param("message", "${data.returnCode} ${data.respData.noVpnPackage}")
-            ferAnalytic.a(eventProp.bundle, "Config_Request")
+            analytics.a(eventProp.bundle, "Config_Request")
         } catch (e: Exception) {
             val msg = e.message
-            val ferAnalytic = FirebaseAnalytics.getInstance(context)
+            val analytics = FirebaseAnalytics.getInstance(context)
             val eventProp = BundleBuilder()
             eventProp.param("status", "fail")
             // A null exception message is sent as the text "null".
             eventProp.param("message", e.message.toString())
-            ferAnalytic.a(eventProp.bundle, "Config_Request")
+            analytics.a(eventProp.bundle, "Config_Request")
         }
     }
 }

@@ -187,15 +187,15 @@ class NnApplication: VpnApplication(),Application.ActivityLifecycleCallbacks,Lif
 
 
             // The four jobs run side by side in this scope; the first two loop forever.
-            scope.launch(block = ApplicaUniversal()).start()
-            scope.launch(block = ProfileRefreshCoroutine(application)).start()
+            scope.launch(block = ServerListRefreshCoroutine()).start()
+            scope.launch(block = ConfigRefreshCoroutine(application)).start()
             scope.launch(block = VpnConfigLoader(application)).start()
             scope.launch(block = PreloadCoroutine(application)).start()
         }
 
     }
 
-    class ApplicaUniversal: suspend (CoroutineScope) -> Unit {
+    class ServerListRefreshCoroutine: suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
             ServeRepository.refresh()
             while (true) {
@@ -209,7 +209,7 @@ class NnApplication: VpnApplication(),Application.ActivityLifecycleCallbacks,Lif
     }
 
 
-    class ProfileRefreshCoroutine(application: NnApplication): suspend (CoroutineScope) -> Unit {
+    class ConfigRefreshCoroutine(application: NnApplication): suspend (CoroutineScope) -> Unit {
         private val application= application
 
         override suspend fun invoke(scope: CoroutineScope) {
@@ -234,26 +234,25 @@ class NnApplication: VpnApplication(),Application.ActivityLifecycleCallbacks,Lif
             // Set before parsing so the controller has a context even if the bundled profile fails
             // to load.
             VpnController.context = context
-            var instr:InputStreamReader?= null
+            var reader:InputStreamReader?= null
             try {
-                val cpm = ProfileManager.getInstance(context)
-                val icsOpenVPNApplication = context
-                instr  = InputStreamReader(icsOpenVPNApplication.assets.open("113.ovpn"))
-                val bf = ConfigParser()
-                bf.parse(instr)
-                val np = bf.buildProfile()
-                np.name = "1"
+                val profileManager = ProfileManager.getInstance(context)
+                reader  = InputStreamReader(context.assets.open("113.ovpn"))
+                val parser = ConfigParser()
+                parser.parse(reader)
+                val profile = parser.buildProfile()
+                profile.name = "1"
                 // the bundled profile replaces all stored ones
-                cpm.profiles.values.clear()
+                profileManager.profiles.values.clear()
 
-                cpm.addProfile(np)
-                cpm.saveProfileList(context)
-                ProfileManager.saveProfile(context, np)
+                profileManager.addProfile(profile)
+                profileManager.saveProfileList(context)
+                ProfileManager.saveProfile(context, profile)
             } catch (e: Exception) {
                 // a missing or broken bundled profile is not fatal
             } finally {
                 // Closed on both success and failure; stays null if opening the asset threw.
-                instr?.close()
+                reader?.close()
             }
 
             // Runs whether or not the bundled profile was loaded.
