@@ -71,7 +71,7 @@ public final class ConnectionViewModel extends ViewModel {
 
                 disconnectDialog.show();
             } else if (Intrinsics.areEqual(vpnState, VpnState.Connecting.INSTANCE)) {
-                Toast.makeText(context, "Connecting...", 0).show();
+                Toast.makeText(context, "Connecting...", Toast.LENGTH_SHORT).show();
             } else {
 
                 // A server chosen once is reused on later clicks. A fresh pick happens only while
@@ -173,7 +173,7 @@ public final class ConnectionViewModel extends ViewModel {
 
     public ConnectionViewModel() {
         this.state = new MutableLiveData<>(new ConnectionState());
-        this.stateView = (MutableLiveData) this.state;
+        this.stateView = this.state;
         this.events = new ListLiveData<>();
         this.eventView = this.events;
     }

@@ -108,8 +108,8 @@ public final class MainViewModel extends ViewModel {
         // The view fields are the same objects as the mutable ones, only typed without the
         // parameter.
         this.state = new MutableLiveData<>(initialState);
-        this.stateView = (MutableLiveData) this.state;
+        this.stateView = this.state;
         this.command = new MutableLiveData<>(initialCommand);
-        this.commandView = (MutableLiveData) this.command;
+        this.commandView = this.command;
     }
 }

@@ -16,7 +16,6 @@ class ConfigRefresh(
     suspend fun refresh() {
         try {
 
-            val application = NetworkClient.appContext
             // Build API service & request params
             val api = NetworkClient.getApi(false)
             val params = NetworkClient.buildRequestParams()
@@ -38,7 +37,6 @@ class ConfigRefresh(
             eventProp.param("message", "${data.returnCode} ${data.respData.noVpnPackage}")
             analytics.a(eventProp.bundle, "Config_Request")
         } catch (e: Exception) {
-            val msg = e.message
             val analytics = FirebaseAnalytics.getInstance(context)
             val eventProp = BundleBuilder()
             eventProp.param("status", "fail")

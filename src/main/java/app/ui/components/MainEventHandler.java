@@ -34,9 +34,6 @@ public final class MainEventHandler extends Lambda<Unit> implements Function1<Ob
             // The message is shown briefly and does not block the screen.
             Toast.makeText(activity, ((MainEvent.ShowToast) event).message, Toast.LENGTH_SHORT).show();
         } else if (event instanceof MainEvent.Finish) {
-            ConnectionViewModel vm = activity.getViewModel();
-            MainEvent.Finish state = (MainEvent.Finish) event;
-            vm.getClass();
             // This passes a null tag, while the connection state handler passes "serve".
             ConnectionViewModel.finishWithTag(activity, null);
         }

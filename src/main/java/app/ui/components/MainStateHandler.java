@@ -5,6 +5,7 @@ import android.animation.Animator;
 import androidx.lifecycle.ViewModelKt;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.meetvpn.app.R;
 import com.nn.myApplication.ui.page.MainActivity;
 
@@ -54,19 +55,14 @@ public final class MainStateHandler extends Lambda<Unit> implements Function1<Ob
             MainActivity.bindingOf(activity).connectIcon.setAnimation(R.raw.main);
             MainActivity.bindingOf(activity).connectIcon.setMinAndMaxFrame(0, 114);
             MainActivity.bindingOf(activity).connectIcon.playAnimation();
-            ConnectionViewModel vm = activity.getViewModel();
-            vm.getClass();
             // The "serve" tag is passed here and in the Connecting branch.
             ConnectionViewModel.finishWithTag(activity, "serve");
         } else if (Intrinsics.areEqual(state, VpnState.Connecting.INSTANCE)) {
             ConnectionViewModel vm = activity.getViewModel();
-            vm.getClass();
             // The job is kept in vm.job so the final branch can reach it when the state leaves
             // Connecting.
             vm.job = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectCoroutine(vm.server, activity, vm, null));
 
-            ConnectionViewModel vm2 = activity.getViewModel();
-            vm2.getClass();
             ConnectionViewModel.finishWithTag(activity, "serve");
 
             MainActivity.bindingOf(activity).connectIcon.setMaxFrame(140);
@@ -82,7 +78,7 @@ public final class MainStateHandler extends Lambda<Unit> implements Function1<Ob
             // image.
             MainActivity.bindingOf(activity).connectIcon.removeAllAnimatorListeners();
             // A repeat count of -1 loops the idle animation until the next state change.
-            MainActivity.bindingOf(activity).connectIcon.setRepeatCount(-1);
+            MainActivity.bindingOf(activity).connectIcon.setRepeatCount(LottieDrawable.INFINITE);
             MainActivity.bindingOf(activity).connectIcon.setAnimation(R.raw.main);
             MainActivity.bindingOf(activity).connectIcon.setMinAndMaxFrame(0, 114);
             MainActivity.bindingOf(activity).connectIcon.playAnimation();

@@ -15,7 +15,6 @@ import com.nn.myApplication.ui.page.MainActivity;
 import java.io.InputStream;
 import java.util.Locale;
 
-import app.databinding.ActivityMainBinding;
 import viewmodel.ConnectionViewModel;
 import viewmodel.ServerSelectCoroutine;
 
@@ -47,7 +46,7 @@ public final class ServerChangeObserver implements Observer {
             CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
             Bitmap bitmap = null;
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServerSelectCoroutine(server, activity, vm, null));
-            ((ActivityMainBinding) activity.getBinding()).countryIp.setText(server.alissServer);
+            activity.getBinding().countryIp.setText(server.alissServer);
             String name = server.couShort;
             try {
                 AssetManager assets = activity.getAssets();
@@ -61,7 +60,7 @@ public final class ServerChangeObserver implements Observer {
             } catch (Exception e) {
                 // No icon asset for this server; the default icon is used below.
             }
-            ImageView serverIcon = ((ActivityMainBinding) activity.getBinding()).iconServer;
+            ImageView serverIcon = activity.getBinding().iconServer;
             // The default icon covers both a missing asset and a file that cannot be decoded.
             if (bitmap == null) {
                 serverIcon.setImageResource(R.mipmap.icon_server);

@@ -72,7 +72,7 @@ class NnApplication: VpnApplication(),Application.ActivityLifecycleCallbacks,Lif
         }
 
         // Preferences are set before the branch so every process has them.
-        AppPrefs.sharedPreferences = this.getSharedPreferences("Nn", 0)
+        AppPrefs.sharedPreferences = this.getSharedPreferences("Nn", MODE_PRIVATE)
         AppPrefs.editor = AppPrefs.sharedPreferences.edit()
         // The openvpn process only needs the VPN context; startup work and activity tracking run
         // in the other processes only.
@@ -92,7 +92,6 @@ class NnApplication: VpnApplication(),Application.ActivityLifecycleCallbacks,Lif
     }
 
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
-        activity.localClassName
         if (activity is MainActivity) {
             isMainActivityAlive = true
         }
@@ -114,7 +113,6 @@ class NnApplication: VpnApplication(),Application.ActivityLifecycleCallbacks,Lif
     }
 
     override fun onActivityStarted(activity: Activity) {
-        activity.localClassName
         if (activity !is AdActivity) {
             // Ad screens are never stored here, so currentActivity always holds a non-ad activity.
             currentActivity = activity
