@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The connection entries a connect is made with (J7): ports from cryptport before oports, per policy. */
+/** The connection entries a connect is made with: ports from cryptport before oports, per policy. */
 @RunWith(RobolectricTestRunner::class)
 class BuildConnectionsTest {
     private fun entries(cryptport: String, oports: String): List<String> {

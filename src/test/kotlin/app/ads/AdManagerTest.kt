@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import storage.Preferences
 
-/** AdManager's rules (J16), with the Mobile Ads stand-in answering loads. */
+/** AdManager's rules, with the Mobile Ads stand-in answering loads. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AdManagerTest {

@@ -17,7 +17,7 @@ import testing.idleMain
 import testing.servedStart
 import viewmodel.ConnectionViewModel
 
-/** J16: ads on the app's pages, with the served config's four locations and the Mobile Ads stand-in. */
+/** Ads on the app's pages, with the served config's four locations and the Mobile Ads stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class PageAdsTest {
     @Test

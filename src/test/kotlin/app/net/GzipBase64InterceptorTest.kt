@@ -13,7 +13,7 @@ import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The request framing that the config and server list calls (J4, J5) travel in, checked against the server's side. */
+/** The request framing that the config and server list calls travel in, checked against the server's side. */
 class GzipBase64InterceptorTest {
     private val json = "application/json".toMediaType()
     private val answer = """{"returnCode":200,"returnMsg":"ok"}"""

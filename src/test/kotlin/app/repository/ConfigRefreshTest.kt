@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.apiServer
 
-/** J4: the remote config, fetched from the stand-in API server through the request framing. */
+/** The remote config, fetched from the stand-in API server through the request framing. */
 @RunWith(RobolectricTestRunner::class)
 class ConfigRefreshTest {
     private val app = ApplicationProvider.getApplicationContext<NnApplication>()

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.apiServer
 
-/** J5: the server list, fetched from the stand-in API server, pinged and grouped; and the best-server rule. */
+/** The server list, fetched from the stand-in API server, pinged and grouped; and the best-server rule. */
 @RunWith(RobolectricTestRunner::class)
 class ServeRepositoryTest {
     private val app = ApplicationProvider.getApplicationContext<NnApplication>()

@@ -7,7 +7,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The mended generated adapters that the config (J4) and server list (J5) decode through. */
+/** The mended generated adapters that the config and server list decode through. */
 class JsonAdaptersTest {
     private val moshi = Moshi.Builder().build()
 

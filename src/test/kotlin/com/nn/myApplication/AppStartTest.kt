@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import storage.Preferences
 
-/** J1: the Application's start. */
+/** The Application's start. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     private val app = ApplicationProvider.getApplicationContext<NnApplication>()

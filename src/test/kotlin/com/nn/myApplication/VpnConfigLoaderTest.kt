@@ -13,7 +13,7 @@ import vpn.VpnController
 import vpn.VpnState
 import vpncore.ProfileManager
 
-/** J6: the bundled OpenVPN profile is imported and the controller follows the engine. */
+/** The bundled OpenVPN profile is imported and the controller follows the engine. */
 @RunWith(RobolectricTestRunner::class)
 class VpnConfigLoaderTest {
     private val app = ApplicationProvider.getApplicationContext<NnApplication>()

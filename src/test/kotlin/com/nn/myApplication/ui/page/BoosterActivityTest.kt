@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import testing.apiServer
 
-/** J12: the network security scan and its report. */
+/** The network security scan and its report. */
 @RunWith(RobolectricTestRunner::class)
 class BoosterActivityTest {
     private val app = ApplicationProvider.getApplicationContext<NnApplication>()

@@ -35,7 +35,7 @@ import vpncore.VpnEngine
 import vpncore.VpnProfile
 import testing.apiServer
 
-/** J11: change server, with the server list served by the stand-in API server. */
+/** Change server, with the server list served by the stand-in API server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class ChangeServerActivityTest {

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.idleMain
 import testing.servedStart
 
-/** J14: the connection report. */
+/** The connection report. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectReportActivityTest {
     @Before

@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.HomeScreenTest
 import testing.idleMain
 
-/** J10: the home screen's buttons. */
+/** The home screen's buttons. */
 @RunWith(RobolectricTestRunner::class)
 class HomeButtonsTest : HomeScreenTest() {
     @Test

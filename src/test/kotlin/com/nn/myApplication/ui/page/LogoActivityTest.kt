@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import storage.Preferences
 
-/** J2: the splash screen. */
+/** The splash screen. */
 @RunWith(RobolectricTestRunner::class)
 class LogoActivityTest {
     private val app = ApplicationProvider.getApplicationContext<NnApplication>()

@@ -18,7 +18,7 @@ import testing.HomeScreenTest
 import testing.idleMain
 
 /**
- * J7: connect from the home screen, through the engine stand-in, and the report after the "finish" page; a new home
+ * Connect from the home screen, through the engine stand-in, and the report after the "finish" page; a new home
  * screen leaves the connection up.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import storage.Preferences
 
-/** J3: privacy consent. */
+/** Privacy consent. */
 @RunWith(RobolectricTestRunner::class)
 class NnPrivacyPolicyActivityTest {
     @get:Rule

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J15: settings. */
+/** Settings. */
 @RunWith(RobolectricTestRunner::class)
 class SettingActivityTest {
     @get:Rule

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowChoreographer
 
-/** J13: the speed test and its report. SpeedActivity is instrumented, so its clock is the one the test moves. */
+/** The speed test and its report. SpeedActivity is instrumented, so its clock is the one the test moves. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SpeedActivityTest.DeviceTraffic::class], instrumentedPackages = ["com.nn.myApplication.ui.page.SpeedActivity"])
 class SpeedActivityTest {

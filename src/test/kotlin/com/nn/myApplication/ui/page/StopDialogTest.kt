@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import testing.HomeScreenTest
 import testing.idleMain
 
-/** J8: the stop dialog, and the idle image after a stop; and leaving the home screen while connecting. */
+/** The stop dialog, and the idle image after a stop; and leaving the home screen while connecting. */
 @RunWith(RobolectricTestRunner::class)
 class StopDialogTest : HomeScreenTest() {
     @Test

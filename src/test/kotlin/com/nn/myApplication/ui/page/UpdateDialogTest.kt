@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.HomeScreenTest
 
-/** J9: the update prompt that the remote config announces. */
+/** The update prompt that the remote config announces. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateDialogTest : HomeScreenTest() {
     @Test
