@@ -14,8 +14,3 @@ object b_2 {
 
     private fun arg(v: Float, mask: Int, bit: Int) = if (mask and (1 shl bit) != 0) 0f else v
 }
-
-/** Stand-in for an R8 merge: y = ComposablesKt.invalidApplier. */
-object a_2 {
-    @JvmStatic fun y(): Unit = error("Invalid applier")
-}

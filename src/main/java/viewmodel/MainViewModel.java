@@ -2,7 +2,7 @@ package viewmodel;
 
 import android.app.Activity;
 
-import androidx.activity.p;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -44,7 +44,7 @@ public final class MainViewModel extends ViewModel {
         } else {
             cc = 0xFFFF4F64L;
         }
-        return p.d(cc);
+        return ColorKt.Color(cc);
     }
 
     public final void handleAction(MainAction viewAction) {

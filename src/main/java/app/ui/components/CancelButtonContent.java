@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import g0.k0_2;
 
 import i0.e0_2;
@@ -30,7 +32,7 @@ public final class CancelButtonContent extends Lambda<Object> implements yc.q_2 
         // composer.q() is true.
         if ((changed & 81) != 16 || !composer.q()) {
             n1_2 compositionLocal = e0_2.a;
-            k0_2.b("Cancel", null, v_2.b, androidx.activity.q_2.r(17), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
+            k0_2.b("Cancel", null, v_2.b, TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
         } else {
             composer.u();
         }

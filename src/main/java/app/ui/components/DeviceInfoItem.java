@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import g0.k0_2;
 
 import kotlin.Unit;
@@ -35,11 +37,11 @@ public final class DeviceInfoItem extends Lambda<Object> implements yc.q_2 {
 
             // Only this modifier differs from the first item; the 25 argument sets its spacing.
             u0.h_2 modifier = x_2.d(f.b_2.Q(u0.h_2.a_2.z, 0.0f, 25, 0.0f, 0.0f, 13));
-            long fontSize = androidx.activity.q_2.r(14);
+            long fontSize = TextUnitKt.getSp(14);
 
             // These arguments mirror the first item so the two paragraphs match.
             k0_2.b(text, modifier, v_2.b, fontSize, null, null, null, 0L, null, null,
-                    androidx.activity.q_2.r(26), 0, false, 0, null, null, composer, 3510, 6, 64496);
+                    TextUnitKt.getSp(26), 0, false, 0, null, null, composer, 3510, 6, 64496);
         }
         return Unit.INSTANCE;
     }

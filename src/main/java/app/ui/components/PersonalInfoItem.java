@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 import g0.k0_2;
 
 import kotlin.Unit;
@@ -33,12 +35,12 @@ public final class PersonalInfoItem extends Lambda<Object> implements yc.q_2 {
                     + "We do not collect any personal information from you";
 
             u0.h_2 modifier = x_2.c(u0.h_2.a_2.z, 1.0f);
-            long fontSize = androidx.activity.q_2.r(14);
+            long fontSize = TextUnitKt.getSp(14);
 
             // The same size, spacing and flag arguments as the device item keep both paragraphs
             // looking alike.
             k0_2.b(text, modifier, v_2.b, fontSize, null, null, null, 0L, null, null,
-                    androidx.activity.q_2.r(26), 0, false, 0, null, null, composer, 3510, 6, 64496);
+                    TextUnitKt.getSp(26), 0, false, 0, null, null, composer, 3510, 6, 64496);
         }
         return Unit.INSTANCE;
     }

@@ -3,8 +3,11 @@ package app.ui.components;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.g2_2;
 import androidx.compose.ui.platform.w0_2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.repository.ServerGroup;
 
@@ -120,7 +123,7 @@ public final class ServerListContent extends Lambda<Object> implements yc.r {
             w_2$a nodeFactory = p1.f_2.a_2.b_4;
             p0.a_2 columnContent = b9.i_2.r(columnModifier);
             if (!(composer.s() instanceof i0.d_2)) {
-                f.a_2.y();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.p();
@@ -138,7 +141,7 @@ public final class ServerListContent extends Lambda<Object> implements yc.r {
             columnContent.B(new j2_2<>(composer), composer, 0);
             composer.e(2058660585);
             composer.e(-1163856341);
-            u0.h_2 rowModifier = ff.t_2.f(f.b_2.P(x_2.e(x_2.d(f.b_2.Q(modifier, 0.0f, 0.0f, 0.0f, 10.0f, 7)), 68), 15.0f, 0.0f, 2), androidx.activity.p.d(4291749887L), d0.f_2.a(10.0f));
+            u0.h_2 rowModifier = ff.t_2.f(f.b_2.P(x_2.e(x_2.d(f.b_2.Q(modifier, 0.0f, 0.0f, 0.0f, 10.0f, 7)), 68), 15.0f, 0.0f, 2), ColorKt.Color(4291749887L), d0.f_2.a(10.0f));
             composer.e(1157296644);
             boolean expandedChanged = composer.B(expanded);
             Object toggle = composer.f();
@@ -158,7 +161,7 @@ public final class ServerListContent extends Lambda<Object> implements yc.r {
             g2_2 rowConfiguration = (g2_2) composer.k(w0_2.o_3);
             p0.a_2 rowContent = b9.i_2.r(clickableRow);
             if (!(composer.s() instanceof i0.d_2)) {
-                f.a_2.y();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.p();
@@ -209,7 +212,7 @@ public final class ServerListContent extends Lambda<Object> implements yc.r {
                 Bitmap flag = (Bitmap) flagValue;
                 serverIcon = flag == null ? h5.o_2.v(R.mipmap.icon_server, composer) : new c1.a_2(new z0.d_2(flag));
                 // The last value is 10 when a flag bitmap exists and 0 for the fallback icon.
-                iconModifier = androidx.activity.q_2.e(f.b_2.N(ff.t_2.f(x_2.f(f.b_2.Q(modifier, 15.0f, 0.0f, 0.0f, 0.0f, 14), 44), androidx.activity.p.d(4289846015L), d0.f_2.a(10.0f)), flag != null ? 10.0f : 0.0f), d0.f_2.a);
+                iconModifier = androidx.activity.q_2.e(f.b_2.N(ff.t_2.f(x_2.f(f.b_2.Q(modifier, 15.0f, 0.0f, 0.0f, 0.0f, 14), 44), ColorKt.Color(4289846015L), d0.f_2.a(10.0f)), flag != null ? 10.0f : 0.0f), d0.f_2.a);
                 iconFlags = 56;
             } else {
                 composer.e(-1742312281);
@@ -228,7 +231,7 @@ public final class ServerListContent extends Lambda<Object> implements yc.r {
             g2_2 textConfiguration = (g2_2) composer.k(w0_2.o_3);
             p0.a_2 textContent = b9.i_2.r(textModifier);
             if (!(composer.s() instanceof i0.d_2)) {
-                f.a_2.y();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.p();
@@ -252,7 +255,7 @@ public final class ServerListContent extends Lambda<Object> implements yc.r {
             if (index > 0) {
                 str = String.valueOf(groupServer.groupVpes);
             }
-            k0_2.b(str, null, v_2.b, androidx.activity.q_2.r(17), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3456, 0, 65522);
+            k0_2.b(str, null, v_2.b, TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3456, 0, 65522);
             composer.e(-1742311157);
             if (index > 0) {
                 composer.e(-492369756);
@@ -279,7 +282,7 @@ public final class ServerListContent extends Lambda<Object> implements yc.r {
                 }
                 composer.z();
                 // For example, a delay of 120 renders as "Time delay:120ms".
-                k0_2.b("Time delay:" + timeDelay + "ms", f.b_2.Q(modifier, 0.0f, 5, 0.0f, 0.0f, 13), ((v_2) colorValue).a, androidx.activity.q_2.r(10), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3504, 0, 65520);
+                k0_2.b("Time delay:" + timeDelay + "ms", f.b_2.Q(modifier, 0.0f, 5, 0.0f, 0.0f, 13), ((v_2) colorValue).a, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3504, 0, 65520);
             }
             composer.z();
             composer.z();
@@ -300,7 +303,7 @@ public final class ServerListContent extends Lambda<Object> implements yc.r {
             // the outer column, with no rows inside it.
             if (((Boolean) expanded.getValue()).booleanValue()) {
                 List<Server> groupServers = serverGroup.servers;
-                u0.h_2 listModifier = f.b_2.P(ff.t_2.f(f.b_2.Q(x_2.d(f.b_2.Q(modifier, 52.0f, 0.0f, 15.0f, 0.0f, 10)), 0.0f, 0.0f, 0.0f, 10.0f, 7), androidx.activity.p.d(4291749887L), d0.f_2.a(10.0f)), 0.0f, 10.0f, 1);
+                u0.h_2 listModifier = f.b_2.P(ff.t_2.f(f.b_2.Q(x_2.d(f.b_2.Q(modifier, 52.0f, 0.0f, 15.0f, 0.0f, 10)), 0.0f, 0.0f, 0.0f, 10.0f, 7), ColorKt.Color(4291749887L), d0.f_2.a(10.0f)), 0.0f, 10.0f, 1);
                 composer.e(-483455358);
                 w_2 listPolicy = z.e_2.a(z.a_2.b, u0.a_2.a_3.i, composer);
                 composer.e(-1323940314);
@@ -309,7 +312,7 @@ public final class ServerListContent extends Lambda<Object> implements yc.r {
                 g2_2 listConfiguration = (g2_2) composer.k(w0_2.o_3);
                 p0.a_2 listContent = b9.i_2.r(listModifier);
                 if (!(composer.s() instanceof i0.d_2)) {
-                    f.a_2.y();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.p();
@@ -340,7 +343,7 @@ public final class ServerListContent extends Lambda<Object> implements yc.r {
                     p1.f_2.k.getClass();
                     p0.a_2 serverRowContent = b9.i_2.r(serverRowModifier);
                     if (!(composer.s() instanceof i0.d_2)) {
-                        f.a_2.y();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.p();
@@ -389,7 +392,7 @@ public final class ServerListContent extends Lambda<Object> implements yc.r {
                     g2_2 serverTextConfiguration = (g2_2) composer.k(w0_2.o_3);
                     p0.a_2 serverTextContent = b9.i_2.r(serverTextModifier);
                     if (!(composer.s() instanceof i0.d_2)) {
-                        f.a_2.y();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.p();
@@ -407,7 +410,7 @@ public final class ServerListContent extends Lambda<Object> implements yc.r {
                     serverTextContent.B(new j2_2<>(composer), composer, 0);
                     composer.e(2058660585);
                     composer.e(-1163856341);
-                    k0_2.b(server.alissServer, null, v_2.b, androidx.activity.q_2.r(17), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3456, 0, 65522);
+                    k0_2.b(server.alissServer, null, v_2.b, TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3456, 0, 65522);
                     composer.e(-492369756);
                     Object serverDelayValue = composer.f();
                     // Each server's delay and color are stored once, like the header's, and
@@ -428,7 +431,7 @@ public final class ServerListContent extends Lambda<Object> implements yc.r {
                         composer.x(serverColorValue);
                     }
                     composer.z();
-                    k0_2.b("Time delay:" + serverTimeDelay + "ms", f.b_2.Q(modifier, 0.0f, 5, 0.0f, 0.0f, 13), ((v_2) serverColorValue).a, androidx.activity.q_2.r(10), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3504, 0, 65520);
+                    k0_2.b("Time delay:" + serverTimeDelay + "ms", f.b_2.Q(modifier, 0.0f, 5, 0.0f, 0.0f, 13), ((v_2) serverColorValue).a, TextUnitKt.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3504, 0, 65520);
                     composer.z();
                     composer.z();
                     composer.A();

@@ -3,13 +3,16 @@ package com.nn.myApplication.ui.page;
 import androidx.activity.p;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.g2_2;
 import androidx.compose.ui.platform.w0_2;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import g0.k0_2;
 
@@ -64,7 +67,7 @@ public final class PrivacyPolicyContent extends Lambda<Unit> implements Function
          // The layout can only be emitted when the applier is an Applier; otherwise this method
          // ends by throwing.
          if (!(composer.s() instanceof Applier)) {
-            f.a_2.y();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.p();
@@ -82,16 +85,16 @@ public final class PrivacyPolicyContent extends Lambda<Unit> implements Function
          measureBlock.B(new i0.j2_2<>(composer), composer, 0);
          composer.e(2058660585);
          composer.e(-1163856341);
-         long fontSize = androidx.activity.q_2.r(14);
+         long fontSize = TextUnitKt.getSp(14);
          long textColor = v_2.b;
-         long bodyLineHeight = androidx.activity.q_2.r(26);
+         long bodyLineHeight = TextUnitKt.getSp(26);
          // Body and link share the same size and line height values (14 and 26), so the two texts
          // match.
          k0_2.b("For details, please refer to the ", null, textColor, fontSize, null, null, null, 0L, null, null, bodyLineHeight, 0, false, 0, null, null, composer, 3462, 6, 64498);
-         long linkFontSize = androidx.activity.q_2.r(14);
-         long linkColor = p.d(4279728104L);
+         long linkFontSize = TextUnitKt.getSp(14);
+         long linkColor = ColorKt.Color(4279728104L);
          f2.g_2 fontDecoration = f2.g_2.c;
-         long linkLineHeight = androidx.activity.q_2.r(26);
+         long linkLineHeight = TextUnitKt.getSp(26);
          // The click handler is cached: it is rebuilt only when the activity instance changes or
          // nothing is cached yet, so recompositions reuse one PrivacyPolicyLinkLambda.
          composer.e(1157296644);

@@ -3,6 +3,7 @@ package com.nn.myApplication.ui.page;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import g0.k0_2;
 
@@ -52,7 +53,7 @@ public final class ReconnectButtonContent extends Lambda<Unit> implements Functi
          }
          composer.z();
          String str = (String) remembered;
-         long fontSize = androidx.activity.q_2.r(17);
+         long fontSize = TextUnitKt.getSp(17);
          long color = v_2.c;
          k0_2.b(str, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3462, 0, 65522);
       }
