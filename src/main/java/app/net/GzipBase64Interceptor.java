@@ -25,6 +25,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
 import okio.Buffer;
 
 public final class GzipBase64Interceptor implements Interceptor {
@@ -113,7 +114,7 @@ public final class GzipBase64Interceptor implements Interceptor {
                     long arraySize = encoded.length;
                     long offset = 0;
                     long byteCount = length;
-                    byte[] sharedBytes = yf.e_2.a;
+                    byte[] sharedBytes = Util.EMPTY_BYTE_ARRAY;
                     if ((offset | byteCount) < 0L || offset > arraySize || arraySize - offset < byteCount) {
                         throw new ArrayIndexOutOfBoundsException();
                     }
