@@ -1,7 +1,6 @@
 package com.nn.myApplication.ui.page;
 
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.v_2;
 
