@@ -223,9 +223,9 @@ public class TabUtils implements f0_2, ir0, w0_2 {
             if (!TextUtils.isEmpty(defaultPackage)) {
                 // a handler that declares data authorities and paths is a specialized app, not a browser
                 try {
-                    // Flag 64 is GET_RESOLVED_FILTER, which fills in handler.filter. A
+                    // GET_RESOLVED_FILTER fills in handler.filter. A
                     // RuntimeException leaves the flag false.
-                    List<ResolveInfo> handlers = context.getPackageManager().queryIntentActivities(intent, 64);
+                    List<ResolveInfo> handlers = context.getPackageManager().queryIntentActivities(intent, PackageManager.GET_RESOLVED_FILTER);
                     if (handlers != null && handlers.size() != 0) {
                         Iterator<ResolveInfo> iterator = handlers.iterator();
                         while (iterator.hasNext()) {
@@ -289,9 +289,9 @@ public class TabUtils implements f0_2, ir0, w0_2 {
     }
 
     public static boolean isStartTag(XmlPullParser xmlPullParser, String name) throws XmlPullParserException {
-        // Event type 2 is XmlPullParser.START_TAG. Because of the short circuit, getName is only
+        // Because of the short circuit, getName is only
         // read for start tags.
-        return xmlPullParser.getEventType() == 2 && xmlPullParser.getName().equals(name);
+        return xmlPullParser.getEventType() == XmlPullParser.START_TAG && xmlPullParser.getName().equals(name);
     }
 
     public static final void appendLine(String line, StringBuilder sb) {
